@@ -1,0 +1,53 @@
+package app.dice;
+
+public final class Dice {
+    public final String name;
+    public final int quantity;
+
+    public Dice(String name, int quantity) {
+        e.k.c.g.e(name, "name");
+        this.name = name;
+        this.quantity = quantity;
+    }
+
+
+    /**
+     * Two entries are equal only when both name and quantity match; a name match with a different
+     * count is not equal.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Dice) {
+                Dice dice = (Dice) other;
+                if (e.k.c.g.a(this.name, dice.name) && this.quantity == dice.quantity) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String obj = this.name;
+        int hash_code;
+        if (obj != null) {
+            hash_code = obj.hashCode();
+        } else {
+            hash_code = 0;
+        }
+        // Combines the same two fields used by equals, for example name hash 2 and quantity 3
+        // gives 3 + 2 * 31 = 65.
+        return quantity + hash_code * 31;
+    }
+
+
+    public String toString() {
+        StringBuilder r = a.b.a.a.a_2.m("Dice(name=");
+        r.append(this.name);
+        r.append(", quantity=");
+        r.append(this.quantity);
+        r.append(")");
+        return r.toString();
+    }
+}

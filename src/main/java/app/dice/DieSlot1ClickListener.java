@@ -1,0 +1,70 @@
+package app.dice;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanneno.ashescompanionapp.R;
+
+/**
+ * Click listener to change the die type for the first die slot.
+ */
+public final class DieSlot1ClickListener implements View.OnClickListener {
+    /**
+     * Accepts 0, 1 or 2; every valid value acts the same, and anything else throws on click.
+     */
+    public final int which;
+    /**
+     * Image resource id shown in the first die slot when this option is picked.
+     */
+    public final int drawable;
+    /**
+     * Must be a DieSlot1Binder, because onClick casts it to reach the root view.
+     */
+    public final Object root;
+
+    public DieSlot1ClickListener(int which, int drawable, Object root) {
+        this.which = which;
+        this.drawable = drawable;
+        this.root = root;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int index = this.which;
+        // All three branches set the slot image and then hide the die type picker, which every
+        // slot listener shares.
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    // Throwing null raises a NullPointerException for an unsupported index.
+                    throw (null);
+                }
+
+                View root = ((DieSlot1Binder) this.root).root;
+                ImageView imageView1 = (ImageView) root.findViewById(R.id.dieGame1);
+                ((ImageView)imageView1).setImageResource(drawable);
+                root = ((DieSlot1Binder) this.root).root;
+                // Hiding the picker after the image is set closes the picker once a choice is
+                // made.
+                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
+                constraintLayout.setVisibility(View.GONE);
+            } else {
+                View root = ((DieSlot1Binder) this.root).root;
+                ImageView imageView2 = (ImageView) root.findViewById(R.id.dieGame1);
+                ((ImageView)imageView2).setImageResource(drawable);
+                root = ((DieSlot1Binder) this.root).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
+                constraintLayout.setVisibility(View.GONE);
+            }
+        } else {
+            View root = ((DieSlot1Binder) this.root).root;
+            ImageView imageView3 = (ImageView) root.findViewById(R.id.dieGame1);
+            ((ImageView)imageView3).setImageResource(drawable);
+            root = ((DieSlot1Binder) this.root).root;
+            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
+            constraintLayout.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.dice;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanneno.ashescompanionapp.R;
+
+/**
+ * Handles a tap on one die face offered for die slot 42. The face image and the slot whose view
+ * tree it updates are fixed at construction.
+ */
+public final class DieSlot42ClickListener implements View.OnClickListener {
+    public final int mode;
+    public final int imageRes;
+    public final Object slot;
+
+    // every mode shows the chosen die face in this slot and hides the die type picker
+    @Override
+    public final void onClick(View view) {
+        // All three modes do the same thing, so the mode only needs to be 0, 1 or 2. Any other
+        // value throws.
+        switch (this.mode) {
+            case 0:
+                view = ((DieSlot42Listener) this.slot).root;
+                ((ImageView) view.findViewById(R.id.dieGame42)).setImageResource(this.imageRes);
+                view = ((DieSlot42Listener) this.slot).root;
+                view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
+                // 8 is View.GONE, so the picker also gives up its layout space instead of only
+                // being hidden.
+                view.setVisibility(8);
+                return;
+            case 1:
+                view = ((DieSlot42Listener) this.slot).root;
+                ((ImageView) view.findViewById(R.id.dieGame42)).setImageResource(this.imageRes);
+                view = ((DieSlot42Listener) this.slot).root;
+                view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
+                view.setVisibility(8);
+                return;
+            case 2:
+                view = ((DieSlot42Listener) this.slot).root;
+                ((ImageView) view.findViewById(R.id.dieGame42)).setImageResource(this.imageRes);
+                view = ((DieSlot42Listener) this.slot).root;
+                view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
+                view.setVisibility(8);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * The slot is cast to DieSlot42Listener on every tap, so it must be one.
+     */
+    public DieSlot42ClickListener(int i, int imageRes, Object slot) {
+        this.mode = i;
+        this.imageRes = imageRes;
+        this.slot = slot;
+    }
+}

@@ -1,0 +1,55 @@
+package app.dice;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanneno.ashescompanionapp.R;
+
+/**
+ * Click listeners to hide the help overlay.
+ */
+public final class HelpHideClickListener implements View.OnClickListener {
+    /**
+     * Only 0 and 1 are accepted; any other value throws when clicked.
+     */
+    public final int which;
+    /**
+     * Must be a HelpOverlayOpener, since onClick casts it to reach the root view.
+     */
+    public final Object root;
+
+    public HelpHideClickListener(int which, Object root) {
+        this.which = which;
+        this.root = root;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = which;
+        // Both indexes hide the same two panels, so tapping either one closes the whole overlay.
+        if (index != 0) {
+            if (index != 1) {
+                // Throwing null raises a NullPointerException for an unknown index.
+                throw (null);
+            }
+
+            View root = ((HelpOverlayOpener) this.root).root;
+            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.helpTopLayout1);
+            constraintLayout.setVisibility(View.GONE);
+
+            root = ((HelpOverlayOpener) this.root).root;
+            ConstraintLayout constraintLayout1 = (ConstraintLayout) root.findViewById(R.id.helpBotLayout1);
+            constraintLayout1.setVisibility(View.GONE);
+        }
+        else {
+            View root = ((HelpOverlayOpener) this.root).root;
+            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.helpTopLayout1);
+            constraintLayout.setVisibility(View.GONE);
+
+            root = ((HelpOverlayOpener) this.root).root;
+            ConstraintLayout constraintLayout1 = (ConstraintLayout) root.findViewById(R.id.helpBotLayout1);
+            constraintLayout1.setVisibility(View.GONE);
+        }
+    }
+}

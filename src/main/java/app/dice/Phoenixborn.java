@@ -1,0 +1,67 @@
+package app.dice;
+
+/**
+ * Value type for one selectable entry; picture is also what gets stored as the player's selected
+ * id.
+ */
+public final class Phoenixborn {
+    public final String name;
+    public final int picture;
+    public final int life;
+    public final int battlefield;
+    public final int spellboard;
+
+
+    public Phoenixborn(String phoenixbornName, int picture, int life, int battlefield, int spellboard) {
+        e.k.c.g.e(phoenixbornName, "phoenixbornName");
+        this.name = phoenixbornName;
+        this.picture = picture;
+        this.life = life;
+        this.battlefield = battlefield;
+        this.spellboard = spellboard;
+    }
+
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Phoenixborn) {
+                Phoenixborn phoenixborn = (Phoenixborn) other;
+                // All five fields must match for two entries to be equal.
+                if (e.k.c.g.a(this.name, phoenixborn.name) && this.picture == phoenixborn.picture && this.life == phoenixborn.life && this.battlefield == phoenixborn.battlefield && this.spellboard == phoenixborn.spellboard) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String obj = this.name;
+        int i;
+        if (obj != null) {
+            i = obj.hashCode();
+        } else {
+            i = 0;
+        }
+        // Folds each field in with factor 31 in the same order as equals, for example name hash 0
+        // and all numbers 1 gives (((1*31+1)*31+1)*31+1) = 30784 before spellboard.
+        return ((((i * 31 + picture) * 31 + this.life) * 31 + this.battlefield) * 31 + this.spellboard);
+    }
+
+
+    public String toString() {
+        StringBuilder r = a.b.a.a.a_2.m("Phoenixborn(phoenixbornName=");
+        r.append(this.name);
+        r.append(", phoenixbornPicture=");
+        r.append(this.picture);
+        r.append(", life=");
+        r.append(this.life);
+        r.append(", battlefield=");
+        r.append(this.battlefield);
+        r.append(", spellboard=");
+        r.append(this.spellboard);
+        r.append(")");
+        return r.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package app.dice;
+
+import android.view.View;
+
+/**
+ * Remembers a row position and reports the entry at that position when clicked.
+ */
+public final class PhoenixbornAdapterOneClickListener implements View.OnClickListener {
+    public final PhoenixbornAdapterOne adapter;
+    public final int position;
+
+    public PhoenixbornAdapterOneClickListener(PhoenixbornAdapterOne phoenixbornAdapterOne, int n) {
+        this.adapter = phoenixbornAdapterOne;
+        this.position = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reads the entry at click time, so a list changed after binding can give a different
+        // entry or an index error.
+        Phoenixborn phoenixborn = this.adapter.items.get(this.position);
+        this.adapter.onPhoenixbornClicked.c(phoenixborn);
+    }
+}

@@ -1,0 +1,44 @@
+package app.dice;
+
+import java.util.Comparator;
+
+/**
+ * Compares elements by casting them to Number. A non-numeric element throws ClassCastException
+ * during sorting.
+ */
+public final class ReversedNumberComparatorAlt<T> implements Comparator<T> {
+    // Variant id; ids 0 to 6 all compare in descending order, any other id throws
+    public final int variant;
+
+    public ReversedNumberComparatorAlt(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final int compare(T obj, T obj2) {
+        // Each case passes obj2 before obj, so the argument order is reversed relative to
+        // compare's own parameters.
+        switch (this.variant) {
+            case 0:
+                // intValue truncates fractions and wraps large longs, so values are ranked by
+                // their int form only.
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            case 1:
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            case 2:
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            case 3:
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            case 4:
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            case 5:
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            case 6:
+                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+            default:
+                // Throwing null raises a NullPointerException, which surfaces on the first
+                // comparison, not at construction.
+                throw null;
+        }
+    }
+}

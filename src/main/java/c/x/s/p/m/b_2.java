@@ -1,0 +1,35 @@
+package c.x.s.p.m;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import c.x.s.p.h;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds two executors: one wrapping the serial executor passed in, and one that runs work on the
+ * main thread.
+ */
+public class b_2 implements a_2 {
+    public final Executor a;
+    /**
+     * Bound to the main looper, so posts run on the UI thread whichever thread created this
+     * object.
+     */
+    public final Handler b = new Handler(Looper.getMainLooper());
+
+    // Posts every command to the main thread
+    public final Executor c = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            b.post(command);
+        }
+    };
+
+    public b_2(Executor serial) {
+        // The given executor is wrapped in h, not stored as it is.
+        a = new h(serial);
+    }
+
+}
