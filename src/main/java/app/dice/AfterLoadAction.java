@@ -1,20 +1,20 @@
 package app.dice;
 
-import a.c.b.a.a.c_2;
-import a.c.b.a.a.e_2;
-import a.c.b.a.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-public final class AfterLoadAction extends c_2 {
-    public final k target;
+public final class AfterLoadAction extends AdListener {
+    public final InterstitialAd target;
 
-    public AfterLoadAction(k target) {
+    public AfterLoadAction(InterstitialAd target) {
         this.target = target;
     }
 
     @Override
-    public void d() {
-        k loader = this.target;
-        e_2.a_2 builder = new e_2.a_2();
-        loader.b(new e_2(builder));
+    public void onAdClosed() {
+        InterstitialAd loader = this.target;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        loader.loadAd(new AdRequest(builder));
     }
 }

@@ -84,13 +84,13 @@ public final class ChoiceDiceFragment extends Fragment {
 
 
 		//reset all choices
-		viewModel.playerOneBattlefield.h(0);
-		viewModel.playerOneSpellboard.h(0);
-		viewModel.playerTwoBattlefield.h(0);
-		viewModel.playerTwoSpellboard.h(0);
-		viewModel.playerOneDice.h(0);
-		viewModel.playerOneDiceRolls.h(0);
-		viewModel.playerTwoDice.h(0);
+		viewModel.playerOneBattlefield.setValue(0);
+		viewModel.playerOneSpellboard.setValue(0);
+		viewModel.playerTwoBattlefield.setValue(0);
+		viewModel.playerTwoSpellboard.setValue(0);
+		viewModel.playerOneDice.setValue(0);
+		viewModel.playerOneDiceRolls.setValue(0);
+		viewModel.playerTwoDice.setValue(0);
 
 
 
@@ -171,13 +171,13 @@ public final class ChoiceDiceFragment extends Fragment {
 
 				// These are the same seven values reset when the view is created, kept in the same
 				// order.
-				getViewModel(ChoiceDiceFragment.this).playerOneBattlefield.h(0);
-				getViewModel(ChoiceDiceFragment.this).playerOneSpellboard.h(0);
-				getViewModel(ChoiceDiceFragment.this).playerTwoBattlefield.h(0);
-				getViewModel(ChoiceDiceFragment.this).playerTwoSpellboard.h(0);
-				getViewModel(ChoiceDiceFragment.this).playerOneDice.h(0);
-				getViewModel(ChoiceDiceFragment.this).playerOneDiceRolls.h(0);
-				getViewModel(ChoiceDiceFragment.this).playerTwoDice.h(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneBattlefield.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneSpellboard.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerTwoBattlefield.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerTwoSpellboard.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneDice.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneDiceRolls.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerTwoDice.setValue(0);
 			}
 		});
 
@@ -192,19 +192,19 @@ public final class ChoiceDiceFragment extends Fragment {
 			public final void onClick(View v) {
 
 				//if player 2 is already done, move both players on
-				Boolean playerTwoReady = getViewModel(ChoiceDiceFragment.this).playerTwoReady.d();
+				Boolean playerTwoReady = getViewModel(ChoiceDiceFragment.this).playerTwoReady.getValue();
 				if (Boolean.TRUE.equals(playerTwoReady)) {
 
 					//switch fragment
 					FragmentTransaction transaction1 = requireActivity().getSupportFragmentManager().beginTransaction();
 					transaction1.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-					transaction1.f(R.id.fragmentPlayer1, (new DiceRollFragment2()));
-					transaction1.d();
+					transaction1.replace(R.id.fragmentPlayer1, (new DiceRollFragment2()));
+					transaction1.commit();
 
 					FragmentTransaction transaction2 = requireActivity().getSupportFragmentManager().beginTransaction();
 					transaction2.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-					transaction2.f(R.id.fragmentPlayer2, (new DiceRollFragment()));
-					transaction2.d(); }
+					transaction2.replace(R.id.fragmentPlayer2, (new DiceRollFragment()));
+					transaction2.commit(); }
 
 				else {
 
@@ -215,7 +215,7 @@ public final class ChoiceDiceFragment extends Fragment {
 					overlay.setVisibility(View.VISIBLE);
 
 					//mark player one as ready
-					getViewModel(ChoiceDiceFragment.this).playerOneReady.h((Boolean) true);
+					getViewModel(ChoiceDiceFragment.this).playerOneReady.setValue((Boolean) true);
 				}
 			}
 		});
@@ -229,9 +229,8 @@ public final class ChoiceDiceFragment extends Fragment {
 
 
 	@Override
-	public void D() {
-		// Only sets the inherited flag D.
-		D = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 

@@ -1,18 +1,22 @@
 package app.dice;
 
-public final class DeferredTaskLauncher extends a.c.b.a.a.c_2 {
-    public final a.c.b.a.a.k queue;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public final class DeferredTaskLauncher extends AdListener {
+    public final InterstitialAd queue;
 
     // Builds a fresh request and hands it to the held instance.
     @Override
-    public void d() {
-        a.c.b.a.a.e_2.a_2 actionRequestBuilder = new a.c.b.a.a.e_2.a_2();
+    public void onAdClosed() {
+        AdRequest.Builder actionRequestBuilder = new AdRequest.Builder();
         // Each call queues a new request built from a fresh builder, so no request object is
         // reused between calls.
-        queue.b(new a.c.b.a.a.e_2(actionRequestBuilder));
+        queue.loadAd(new AdRequest(actionRequestBuilder));
     }
 
-    public DeferredTaskLauncher(a.c.b.a.a.k actionQueue) {
+    public DeferredTaskLauncher(InterstitialAd actionQueue) {
         this.queue = actionQueue;
     }
 }

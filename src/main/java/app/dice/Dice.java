@@ -1,11 +1,13 @@
 package app.dice;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dice {
     public final String name;
     public final int quantity;
 
     public Dice(String name, int quantity) {
-        e.k.c.g.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.quantity = quantity;
     }
@@ -19,7 +21,7 @@ public final class Dice {
         if (this != other) {
             if (other instanceof Dice) {
                 Dice dice = (Dice) other;
-                if (e.k.c.g.a(this.name, dice.name) && this.quantity == dice.quantity) {
+                if (Intrinsics.areEqual(this.name, dice.name) && this.quantity == dice.quantity) {
                     return true;
                 }
             }
@@ -43,7 +45,7 @@ public final class Dice {
 
 
     public String toString() {
-        StringBuilder r = a.b.a.a.a_2.m("Dice(name=");
+        StringBuilder r = new StringBuilder("Dice(name=");
         r.append(this.name);
         r.append(", quantity=");
         r.append(this.quantity);

@@ -151,12 +151,12 @@ public final class DiceChoiceFragment extends Fragment {
                     requireActivity().getSupportFragmentManager()
                             .beginTransaction()
                             .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-                            .replace(R.id.fragmentPlayer1, new DiceRollFragment())
+                            .replace(R.id.fragmentPlayer1, new DiceRollFragment2())
                             .commit();
                     requireActivity().getSupportFragmentManager()
                             .beginTransaction()
                             .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-                            .replace(R.id.fragmentPlayer2, new DiceRollFragment2())
+                            .replace(R.id.fragmentPlayer2, new DiceRollFragment())
                             .commit();
                 }    // Otherwise wait for player one
                 else {

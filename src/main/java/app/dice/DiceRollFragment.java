@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.lanneno.ashescompanionapp.R;
 
 import java.util.ArrayList;
@@ -59,25 +60,25 @@ public final class DiceRollFragment extends Fragment {
 
         // The seven die types are read from the view model in a fixed order, then sorted, so slot
         // order follows ValueDescComparator rather than this listing order.
-        int dieNumber = Objects.requireNonNull(viewModelSelection.ceremonial2.getValue());
+        int dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoDiceRolls.getValue());
         diceList.add(new Dice("ceremonial", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.charm2.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneTokens.getValue());
         diceList.add(new Dice("charm", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.divine2.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoTokens.getValue());
         diceList.add(new Dice("divine", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.illusion2.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneHand.getValue());
         diceList.add(new Dice("illusion", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.natural2.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoHand.getValue());
         diceList.add(new Dice("natural", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.sympathy2.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneDiscard.getValue());
         diceList.add(new Dice("sympathy", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.time2.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoDiscard.getValue());
         diceList.add(new Dice("time", dieNumber));
 
         // Sorting only matters with two or more entries. diceList always holds seven here, so the
@@ -1253,7 +1254,7 @@ public final class DiceRollFragment extends Fragment {
 
         //CHANGE DIE TYPE
         //LONG PRESS MODE FOR DIE CHANGE MENU AND THE ADJACENT EVENT CHANGES
-        ((ImageView)v.findViewById(R.id.dieGame12)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame12)).setOnLongClickListener(new DiceResetHostAlt(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1306,7 +1307,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame22)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame22)).setOnLongClickListener(new DiceResetHostOther(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1351,7 +1352,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame32)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame32)).setOnLongClickListener(new DieSlot32Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1396,7 +1397,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame42)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame42)).setOnLongClickListener(new DieSlot42Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1441,7 +1442,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame52)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame52)).setOnLongClickListener(new DieSlot52Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1486,7 +1487,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame62)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame62)).setOnLongClickListener(new DieSlot62Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1531,7 +1532,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame72)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame72)).setOnLongClickListener(new DieSlot72Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1576,7 +1577,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame82)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame82)).setOnLongClickListener(new DiceResetHost(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1621,7 +1622,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame92)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame92)).setOnLongClickListener(new DieSlot92Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1666,7 +1667,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame102)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((ImageView)v.findViewById(R.id.dieGame102)).setOnLongClickListener(new DieSlot102Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
@@ -1719,14 +1720,14 @@ public final class DiceRollFragment extends Fragment {
         ImageView phoenixbornImage2 = v.findViewById(R.id.phoenixbornImage2);
         // Throws if no phoenixborn image was chosen; the stored value is used directly as a
         // drawable resource id.
-        int phoenixbornImage = Objects.requireNonNull(viewModelSelection.phoenixbornImage2.getValue());
+        int phoenixbornImage = Objects.requireNonNull(viewModelSelection.playerTwoId.getValue());
         phoenixbornImage2.setImageResource(phoenixbornImage);
 
 
         //SCORE IN-GAME DISPLAY AND INTERRACTION
         TextView score2 = v.findViewById(R.id.score2);
         // String.valueOf prints "null" if score2 has no value.
-        score2.setText(String.valueOf(viewModelSelection.score2.getValue()));
+        score2.setText(String.valueOf(viewModelSelection.playerTwoLife.getValue()));
 
         //SCORE - MINUS
         ((ImageView)v.findViewById(R.id.minus2)).setOnClickListener(new ScoreClickListener(1, this, v));
@@ -1756,7 +1757,7 @@ public final class DiceRollFragment extends Fragment {
                                 // Restart resets both players. Player one's views are looked up
                                 // through the activity, player two's through this fragment's root.
                                 TextView score1 = requireActivity().findViewById(R.id.score1);
-                                score1.setText(String.valueOf(viewModelSelection.score1.getValue()));
+                                score1.setText(String.valueOf(viewModelSelection.playerOneLife.getValue()));
                                 requireActivity().findViewById(R.id.bloodPlayer1).setAlpha(0);
                                 // 0.3 alpha marks every slot as unrolled. Both the long-press
                                 // guard and the exhausted-dice reroll test alpha against 1.
@@ -1771,7 +1772,7 @@ public final class DiceRollFragment extends Fragment {
                                 requireActivity().findViewById(R.id.dieGame9).setAlpha(0.3f);
                                 requireActivity().findViewById(R.id.dieGame10).setAlpha(0.3f);
                                 TextView score2 = v.findViewById(R.id.score2);
-                                score2.setText(String.valueOf(viewModelSelection.score2.getValue()));
+                                score2.setText(String.valueOf(viewModelSelection.playerTwoLife.getValue()));
                                 v.findViewById(R.id.bloodPlayer2).setAlpha(0);
                                 v.findViewById(R.id.dieGame12).setAlpha(0.3f);
                                 v.findViewById(R.id.dieGame22).setAlpha(0.3f);
@@ -1793,10 +1794,10 @@ public final class DiceRollFragment extends Fragment {
                                     requireActivity().findViewById(R.id.playerTurn1).setVisibility(View.VISIBLE);
                                     requireActivity().findViewById(R.id.playerTurn1).setAlpha(1);
                                 }
-                                a.c.b.a.a.k queue = viewModelSelection.loadQueue.getValue();
-                                if (queue.a()) {
-                                    queue.f();
-                                    queue.c(new AfterLoadAction(queue));
+                                InterstitialAd queue = viewModelSelection.actionQueue.getValue();
+                                if (queue.isLoaded()) {
+                                    queue.show();
+                                    queue.setAdListener(new AfterLoadAction(queue));
                                 }
                             }
                         }).show();
@@ -1807,13 +1808,21 @@ public final class DiceRollFragment extends Fragment {
         ImageView phoenixbornImage3 = v.findViewById(R.id.phoenixbornExplanation2);
         // The explanation card shows the same phoenixborn image as the game view and needs the
         // same non-null value.
-        int phoenixbornImage4 = Objects.requireNonNull(viewModelSelection.phoenixbornImage2.getValue());
+        int phoenixbornImage4 = Objects.requireNonNull(viewModelSelection.playerTwoId.getValue());
         phoenixbornImage3.setImageResource(phoenixbornImage4);
 
         ((CardView)v.findViewById(R.id.phoenixbornCardView2)).setOnClickListener(new PhoenixbornExplanationListener(v));
 
 
         return v;
+    }
+
+    /**
+     * Static accessor that the score listeners use to reach the view model after casting their
+     * stored fragment back to DiceRollFragment.
+     */
+    public static final SelectionViewModel getViewModel(DiceRollFragment fragment) {
+        return fragment.viewModelSelection;
     }
 
     @Override

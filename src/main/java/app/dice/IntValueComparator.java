@@ -2,7 +2,7 @@ package app.dice;
 
 import java.util.Comparator;
 
-import util.sort.compare.IntCompare;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders numbers in descending order.
 public final class IntValueComparator<T> implements Comparator<T> {
@@ -24,25 +24,25 @@ public final class IntValueComparator<T> implements Comparator<T> {
                 // Passing the second argument first reverses the order, so larger values come
                 // first. For example, 5 sorts before 3. Both arguments must be Numbers or the cast
                 // fails.
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             case 1:
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             case 2:
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             case 3:
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             case 4:
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             case 5:
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             case 6:
-                return IntCompare.compare(((Number)second).intValue(), ((Number)first).intValue());
+                return ComparisonsKt.compareValues(((Number)second).intValue(), ((Number)first).intValue());
 
             default:
                 // Throwing null raises a NullPointerException for an index outside 0 to 6.

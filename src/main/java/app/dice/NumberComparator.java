@@ -1,6 +1,7 @@
 package app.dice;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders numbers from largest to smallest; every mode does the same.
 public final class NumberComparator<T> implements Comparator<T> {
@@ -17,19 +18,19 @@ public final class NumberComparator<T> implements Comparator<T> {
         switch (mode) {
             case 0:
                 // Values go through intValue, so fractional parts are dropped before comparing.
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             case 1:
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             case 2:
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             case 3:
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             case 4:
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             case 5:
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             case 6:
-                return d.a.a.e_2.a(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
             default:
                 // Any mode outside 0..6 throws a NullPointerException on the first comparison.
                 throw null;

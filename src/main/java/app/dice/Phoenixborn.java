@@ -1,5 +1,7 @@
 package app.dice;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one selectable entry; picture is also what gets stored as the player's selected
  * id.
@@ -13,7 +15,7 @@ public final class Phoenixborn {
 
 
     public Phoenixborn(String phoenixbornName, int picture, int life, int battlefield, int spellboard) {
-        e.k.c.g.e(phoenixbornName, "phoenixbornName");
+        Intrinsics.checkNotNullParameter(phoenixbornName, "phoenixbornName");
         this.name = phoenixbornName;
         this.picture = picture;
         this.life = life;
@@ -27,7 +29,7 @@ public final class Phoenixborn {
             if (other instanceof Phoenixborn) {
                 Phoenixborn phoenixborn = (Phoenixborn) other;
                 // All five fields must match for two entries to be equal.
-                if (e.k.c.g.a(this.name, phoenixborn.name) && this.picture == phoenixborn.picture && this.life == phoenixborn.life && this.battlefield == phoenixborn.battlefield && this.spellboard == phoenixborn.spellboard) {
+                if (Intrinsics.areEqual(this.name, phoenixborn.name) && this.picture == phoenixborn.picture && this.life == phoenixborn.life && this.battlefield == phoenixborn.battlefield && this.spellboard == phoenixborn.spellboard) {
                     return true;
                 }
             }
@@ -51,7 +53,7 @@ public final class Phoenixborn {
 
 
     public String toString() {
-        StringBuilder r = a.b.a.a.a_2.m("Phoenixborn(phoenixbornName=");
+        StringBuilder r = new StringBuilder("Phoenixborn(phoenixbornName=");
         r.append(this.name);
         r.append(", phoenixbornPicture=");
         r.append(this.picture);

@@ -19,6 +19,6 @@ public final class PhoenixbornAdapterOneClickListener implements View.OnClickLis
         // Reads the entry at click time, so a list changed after binding can give a different
         // entry or an index error.
         Phoenixborn phoenixborn = this.adapter.items.get(this.position);
-        this.adapter.onPhoenixbornClicked.c(phoenixborn);
+        this.adapter.onPhoenixbornClicked.invoke(phoenixborn);
     }
 }

@@ -19,6 +19,6 @@ public final class PhoenixbornAdapterTwoClickListener implements View.OnClickLis
         // Reads the entry at click time, so a list changed after binding can give a different
         // entry or an index error.
         Phoenixborn phoenixborn = adapter.items.get(position);
-        adapter.onPhoenixbornClicked.c(phoenixborn);
+        adapter.onPhoenixbornClicked.invoke(phoenixborn);
     }
 }

@@ -7,45 +7,47 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.b.r;
-import c.l.b.z;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerOneChoiceFragment extends Fragment {
     public final ArrayList<Phoenixborn> phoenixborns;
 
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        e.k.c.g.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.fragment_1_choice_phoenixborn, viewGroup, false);
-        c.l.b.e_2 activity = i();
+        FragmentActivity activity = getActivity();
         // With no attached activity the view is returned without the list.
         if (activity == null) {
             return inflate;
         }
-        r fragmentManager = activity.l();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         if (fragmentManager == null) {
             return inflate;
         }
-        z transaction = new c.l.b.a_2(fragmentManager);
-        transaction.g(android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.f(com.lanneno.ashescompanionapp.R.id.phoenixbornList1, new PlayerOneListFragment(this.phoenixborns));
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        transaction.replace(com.lanneno.ashescompanionapp.R.id.phoenixbornList1, new PlayerOneListFragment(this.phoenixborns));
         // Added to the back stack, so Back removes the list again.
-        transaction.c(null);
-        transaction.d();
+        transaction.addToBackStack(null);
+        transaction.commit();
         return inflate;
     }
 
     // Lifecycle callback; only records that the base call was made.
     @Override
-    public void D() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public PlayerOneChoiceFragment(ArrayList<Phoenixborn> phoenixbornList) {
-        e.k.c.g.e(phoenixbornList, "phoenixbornList");
+        Intrinsics.checkNotNullParameter(phoenixbornList, "phoenixbornList");
         this.phoenixborns = phoenixbornList;
     }
 }

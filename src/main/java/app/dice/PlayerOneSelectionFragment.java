@@ -7,11 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.b.r;
-import c.o.a0;
-import c.o.z;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerOneSelectionFragment extends Fragment {
 
@@ -20,66 +23,66 @@ public final class PlayerOneSelectionFragment extends Fragment {
 
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        e.k.c.g.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.fragment_1, viewGroup, false);
-        c.l.b.e_2 requiredActivity = K();
-        z model = new a0(requiredActivity).a(SelectionViewModel.class);
-        e.k.c.g.d(model, "ViewModelProvider(requir…ionViewModel::class.java)");
+        FragmentActivity requiredActivity = requireActivity();
+        ViewModel model = new ViewModelProvider(requiredActivity).get(SelectionViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…ionViewModel::class.java)");
         SelectionViewModel selectionViewModel = (SelectionViewModel) model;
         this.viewModel = selectionViewModel;
         if (selectionViewModel != null) {
-            Integer selectedId = selectionViewModel.playerOneId.d();
+            Integer selectedId = selectionViewModel.playerOneId.getValue();
             // An id of exactly 0 sends the user to the picker; no pick yet (null) or any other id
             // goes to the dice screen.
             if (selectedId == null || selectedId != 0) {
-                c.l.b.e_2 activity = i();
+                FragmentActivity activity = getActivity();
                 // Without an attached activity the inflated view is returned as is and no child
                 // screen is shown.
                 if (activity == null) {
                     return inflate;
                 }
-                r fragmentManager = activity.l();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 if (fragmentManager == null) {
                     return inflate;
                 }
-                c.l.b.a_2 transaction = new c.l.b.a_2(fragmentManager);
-                transaction.g(android.R.animator.fade_in, android.R.animator.fade_out);
-                transaction.f(com.lanneno.ashescompanionapp.R.id.fragmentPlayer1, new ChoiceDiceFragment());
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+                transaction.replace(com.lanneno.ashescompanionapp.R.id.fragmentPlayer1, new ChoiceDiceFragment());
                 // Added to the back stack, so Back returns to the previous content of this slot.
-                transaction.c(null);
-                transaction.d();
+                transaction.addToBackStack(null);
+                transaction.commit();
             } else {
-                c.l.b.e_2 activity2 = i();
+                FragmentActivity activity2 = getActivity();
                 if (activity2 == null) {
                     return inflate;
                 }
-                r fragmentManager2 = activity2.l();
+                FragmentManager fragmentManager2 = activity2.getSupportFragmentManager();
                 if (fragmentManager2 == null) {
                     return inflate;
                 }
-                c.l.b.a_2 transaction = new c.l.b.a_2(fragmentManager2);
-                transaction.g(android.R.animator.fade_in, android.R.animator.fade_out);
+                FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                 // The same list is passed on so the picker can build its entries from it.
-                transaction.f(com.lanneno.ashescompanionapp.R.id.fragmentPlayer1, new PlayerOneChoiceFragment(this.phoenixborns));
-                transaction.c(null);
-                transaction.d();
+                transaction.replace(com.lanneno.ashescompanionapp.R.id.fragmentPlayer1, new PlayerOneChoiceFragment(this.phoenixborns));
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
             return inflate;
         }
         // Reached only when the model is null; this reports the missing property and throws.
-        e.k.c.g.h("viewModelSelection");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelSelection");
         throw null;
     }
 
     // Lifecycle callback; only records that the base call was made.
     @Override
-    public void D() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public PlayerOneSelectionFragment(ArrayList<Phoenixborn> phoenixbornList) {
-        e.k.c.g.e(phoenixbornList, "phoenixbornList");
+        Intrinsics.checkNotNullParameter(phoenixbornList, "phoenixbornList");
         this.phoenixborns = phoenixbornList;
     }
 }

@@ -15,7 +15,7 @@ import com.lanneno.ashescompanionapp.R;
 public final class PlayerScoreClickListener implements View.OnClickListener {
     public final int which;
     /**
-     * Must be a DiceRollFragment, because it is cast to reach the view model and the activity.
+     * Must be a DiceRollFragment2, because it is cast to reach the view model and the activity.
      */
     public final Object diceRollFragment;
     /**
@@ -56,10 +56,10 @@ public final class PlayerScoreClickListener implements View.OnClickListener {
                     Double d1 = Double.parseDouble(textView3.getText().toString());
 
                     /* Blood level is 1 - score / max health. */
-                    DiceRollFragment fragVal = (DiceRollFragment) diceRollFragment;
-                    DiceRollFragmentViewModel model = DiceRollFragment.getViewModel(fragVal);
+                    DiceRollFragment2 fragVal = (DiceRollFragment2) diceRollFragment;
+                    SelectionViewModel model = DiceRollFragment2.getViewModel(fragVal);
 
-                    Double d2 = Double.parseDouble(String.valueOf(model.maxHealth.getValue()));
+                    Double d2 = Double.parseDouble(String.valueOf(model.playerOneLife.getValue()));
 
                     // Capping the ratio at 1 keeps the alpha from going negative when the score is
                     // above max health.
@@ -95,10 +95,10 @@ public final class PlayerScoreClickListener implements View.OnClickListener {
                     TextView textView3 = (TextView) root.findViewById(R.id.score1);
                     Double d1 = Double.parseDouble(textView3.getText().toString());
 
-                    DiceRollFragment fragVal = (DiceRollFragment) diceRollFragment;
-                    DiceRollFragmentViewModel model = DiceRollFragment.getViewModel(fragVal);
+                    DiceRollFragment2 fragVal = (DiceRollFragment2) diceRollFragment;
+                    SelectionViewModel model = DiceRollFragment2.getViewModel(fragVal);
 
-                    Double d2 = Double.parseDouble(String.valueOf(model.maxHealth.getValue()));
+                    Double d2 = Double.parseDouble(String.valueOf(model.playerOneLife.getValue()));
 
                     Double d3 = Math.min(d1 / d2, 1);
 
@@ -124,11 +124,11 @@ public final class PlayerScoreClickListener implements View.OnClickListener {
 
             // The next player's turn marker lives outside this root view, so it is looked up
             // through the activity.
-            Activity act = ((DiceRollFragment) diceRollFragment).requireActivity();
+            Activity act = ((DiceRollFragment2) diceRollFragment).requireActivity();
             ImageView imageView2 = (ImageView)act.findViewById(R.id.playerTurn2);
             imageView2.setVisibility(View.VISIBLE);
 
-            Activity act2 = ((DiceRollFragment) diceRollFragment).requireActivity();
+            Activity act2 = ((DiceRollFragment2) diceRollFragment).requireActivity();
             ImageView imageView3 = (ImageView)act2.findViewById(R.id.playerTurn2);
             imageView3.setAlpha((float)1);
         }

@@ -9,11 +9,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.b.r;
-import c.o.a0;
-import c.o.z;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerTwoListFragment extends Fragment {
     public final ArrayList<Phoenixborn> phoenixborns;
@@ -21,57 +27,55 @@ public final class PlayerTwoListFragment extends Fragment {
 
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        e.k.c.g.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.phoenixborn_list_2, viewGroup, false);
-        c.l.b.e_2 requiredActivity = K();
+        FragmentActivity requiredActivity = requireActivity();
         // The model is scoped to the activity, so both players' screens share one selection state.
-        z model = new a0(requiredActivity).a(SelectionViewModel.class);
-        e.k.c.g.d(model, "ViewModelProvider(requir…ionViewModel::class.java)");
+        ViewModel model = new ViewModelProvider(requiredActivity).get(SelectionViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…ionViewModel::class.java)");
         this.viewModel = (SelectionViewModel) model;
-        e.k.c.g.d(inflate, "root");
+        Intrinsics.checkNotNullExpressionValue(inflate, "root");
         RecyclerView recyclerViewView = (RecyclerView) inflate.findViewById(com.lanneno.ashescompanionapp.R.id.phoenixbornRecyclerViewer2);
-        i();
         // Vertical, non-reversed list.
-        recyclerViewView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerViewView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ArrayList<Phoenixborn> items = this.phoenixborns;
         // Stores the picked entry for player two and returns to the selection screen.
-        final class PlayerTwoClickHandler extends e.k.c.h implements e.k.b.l<Phoenixborn, e.g> {
+        final class PlayerTwoClickHandler extends Lambda<Unit> implements Function1<Phoenixborn, Unit> {
 
             @Override
-            public Object c(Object obj) {
-                Phoenixborn phoenixborn = (Phoenixborn) obj;
-                e.k.c.g.e(phoenixborn, "phoenixbornClicked");
+            public Unit invoke(Phoenixborn phoenixborn) {
+                Intrinsics.checkNotNullParameter(phoenixborn, "phoenixbornClicked");
                 SelectionViewModel model1 = viewModel;
                 if (model1 != null) {
                     // The picture value is stored as the player's id; the selection screen treats
                     // 0 as no usable pick.
-                    model1.playerTwoId.h(phoenixborn.picture);
+                    model1.playerTwoId.setValue(phoenixborn.picture);
                     SelectionViewModel model2 = viewModel;
                     if (model2 != null) {
                         // Life is stored together with the id so both come from the same entry.
-                        model2.playerTwoLife.h(phoenixborn.life);
-                        c.l.b.e_2 activity = PlayerTwoListFragment.this.i();
+                        model2.playerTwoLife.setValue(phoenixborn.life);
+                        FragmentActivity activity = PlayerTwoListFragment.this.getActivity();
                         if (activity != null) {
-                            r fragmentManager = activity.l();
+                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             if (fragmentManager != null) {
-                                c.l.b.a_2 transaction = new c.l.b.a_2(fragmentManager);
-                                transaction.g(android.R.animator.fade_in, android.R.animator.fade_out);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                                 // Returns to the selection screen, which now sees the new id and
                                 // picks the next screen from it.
-                                transaction.f(com.lanneno.ashescompanionapp.R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(phoenixborns));
-                                transaction.c(null);
-                                transaction.d();
+                                transaction.replace(com.lanneno.ashescompanionapp.R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(phoenixborns));
+                                transaction.addToBackStack(null);
+                                transaction.commit();
                             }
                         }
-                        return e.g.a;
+                        return Unit.INSTANCE;
                     }
                     // Reached only when the model is null; this reports the missing property and
                     // throws.
-                    e.k.c.g.h("viewModelSelection");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelSelection");
                     throw null;
                 }
-                e.k.c.g.h("viewModelSelection");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelSelection");
                 throw null;
             }
 
@@ -85,12 +89,12 @@ public final class PlayerTwoListFragment extends Fragment {
 
     // Lifecycle callback; only records that the base call was made.
     @Override
-    public void D() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public PlayerTwoListFragment(ArrayList<Phoenixborn> phoenixborns) {
-        e.k.c.g.e(phoenixborns, "phoenixborns");
+        Intrinsics.checkNotNullParameter(phoenixborns, "phoenixborns");
         this.phoenixborns = phoenixborns;
     }
 }

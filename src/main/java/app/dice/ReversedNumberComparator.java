@@ -1,6 +1,7 @@
 package app.dice;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares elements by casting them to Number, so only numeric elements may be sorted with it.
@@ -20,19 +21,19 @@ public final class ReversedNumberComparator<T> implements Comparator<T> {
             case 0:
                 // intValue truncates the numbers, so 2.9 and 2.1 compare as equal, and longs
                 // outside the int range wrap.
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 1:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 2:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 3:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 4:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 5:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 6:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             default:
                 // Throwing null raises a NullPointerException on the first compare for any id
                 // above 6 or below 0.

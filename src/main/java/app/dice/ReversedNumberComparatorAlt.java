@@ -1,6 +1,7 @@
 package app.dice;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares elements by casting them to Number. A non-numeric element throws ClassCastException
@@ -22,19 +23,19 @@ public final class ReversedNumberComparatorAlt<T> implements Comparator<T> {
             case 0:
                 // intValue truncates fractions and wraps large longs, so values are ranked by
                 // their int form only.
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 1:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 2:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 3:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 4:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 5:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 6:
-                return d.a.a.e_2.a(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             default:
                 // Throwing null raises a NullPointerException, which surfaces on the first
                 // comparison, not at construction.

@@ -47,7 +47,7 @@ public final class ScoreClickListener implements View.OnClickListener {
                     scoreView2.setText(String.valueOf(i - 1));
                     TextView scoreView3 = (TextView) ((View) this.root).findViewById(R.id.score2);
                     // the blood overlay gets more opaque the further the score is below the maximum
-                    double alpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString()) / Double.parseDouble(String.valueOf(DiceRollFragment.getViewModel((DiceRollFragment) this.fragment).maxScore.getValue())), 1.0d);
+                    double alpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString()) / Double.parseDouble(String.valueOf(DiceRollFragment.getViewModel((DiceRollFragment) this.fragment).playerTwoLife.getValue())), 1.0d);
                     ImageView bloodView = (ImageView) ((View) this.root).findViewById(R.id.bloodPlayer2);
                     bloodView.setAlpha((float) alpha);
                 }
@@ -66,7 +66,7 @@ public final class ScoreClickListener implements View.OnClickListener {
                     TextView scoreView2 = (TextView) ((View) this.root).findViewById(R.id.score2);
                     scoreView2.setText(String.valueOf(i + 1));
                     TextView scoreView3 = (TextView) ((View) this.root).findViewById(R.id.score2);
-                    double alpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString()) / Double.parseDouble(String.valueOf(DiceRollFragment.getViewModel((DiceRollFragment) this.fragment).maxScore.getValue())), 1.0d);
+                    double alpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString()) / Double.parseDouble(String.valueOf(DiceRollFragment.getViewModel((DiceRollFragment) this.fragment).playerTwoLife.getValue())), 1.0d);
                     ImageView bloodView = (ImageView) ((View) this.root).findViewById(R.id.bloodPlayer2);
                     bloodView.setAlpha((float) alpha);
                 }

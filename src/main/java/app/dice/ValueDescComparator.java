@@ -2,12 +2,12 @@ package app.dice;
 
 import java.util.Comparator;
 
-import d.a.a.e_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ValueDescComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // The arguments go in as (second, first) so that the quantity order is reversed.
-        return e_2.a(((Dice) t2).quantity, ((Dice) t).quantity);
+        return ComparisonsKt.compareValues(((Dice) t2).quantity, ((Dice) t).quantity);
     }
 }

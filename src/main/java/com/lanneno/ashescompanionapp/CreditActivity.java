@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 /**
  * Shows a background image chosen by the caller through the "background" extra.
  */
-public final class CreditActivity extends h {
+public final class CreditActivity extends AppCompatActivity {
 
     public HashMap viewCache;
 

@@ -5,47 +5,38 @@ import app.dice.PlayerTwoSelectionFragment;
 import app.dice.Phoenixborn;
 import app.dice.SelectionViewModel;
 
-import a.c.b.a.a.e_2;
-import a.c.b.a.a.k;
-import a.c.b.a.e.a.c0;
-import a.c.b.a.e.a.dl2;
-import a.c.b.a.e.a.ka;
-import a.c.b.a.e.a.km2;
-import a.c.b.a.e.a.lm2;
-import a.c.b.a.e.a.mm2;
-import a.c.b.a.e.a.nm2;
-import a.c.b.a.e.a.qa;
-import a.c.b.a.e.a.r;
-import a.c.b.a.e.a.wj2;
-import a.c.b.a.e.a.yj;
-
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.b.c.h;
-import c.o.a0;
-import c.x.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import e.l.c_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 /**
  * Match screen: resets both player selections, starts the ads SDK, and adds the two Phoenixborn
  * pickers.
  */
-public final class MatchActivity extends h {
+public final class MatchActivity extends AppCompatActivity {
     public SelectionViewModel viewModel;
 
-    public final k interstitialAd = new k(this);
+    public final InterstitialAd interstitialAd = new InterstitialAd(this);
 
     public AdView adView;
 
@@ -54,82 +45,38 @@ public final class MatchActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match);
 
-        viewModel = (SelectionViewModel) new a0(this).a(SelectionViewModel.class);
+        viewModel = (SelectionViewModel) new ViewModelProvider(this).get(SelectionViewModel.class);
         // Clears the selections kept in the shared view model, so a new match does not carry over
         // earlier choices.
-        viewModel.playerOneId.h(0);
-        viewModel.playerTwoId.h(0);
-        viewModel.playerOneReady.h(false);
+        viewModel.playerOneId.setValue(0);
+        viewModel.playerTwoId.setValue(0);
+        viewModel.playerOneReady.setValue(false);
         // This sets playerOneReady a second time; playerTwoReady is not touched here.
-        viewModel.playerOneReady.h(false);
+        viewModel.playerOneReady.setValue(false);
 
         // Keeps the screen on for the whole match.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         NoOpAdListener listener = NoOpAdListener.instance;
-        lm2 mobileAdsManager = lm2.e();
-        // The lock serializes initialization: the first caller sets d, and later callers only add
-        // their listener or call a().
-        synchronized (mobileAdsManager.b) {
-            if (mobileAdsManager.d) {
-                lm2.e().a_5.add(listener);
-            } else if (mobileAdsManager.e) {
-                mobileAdsManager.a();
-            } else {
-                // d is set before any init work, so calls made during init only join the listener
-                // list.
-                mobileAdsManager.d = true;
-                lm2.e().a_5.add(listener);
-                try {
-                    // Keeps the RemoteException catch below valid
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (ka.b == null) {
-                        ka.b = new ka();
-                    }
-                    ka.b.a(this, null);
-                    mobileAdsManager.d(this);
-                    mobileAdsManager.c_4.n1(mobileAdsManager.new a_2(null));
-                    mobileAdsManager.c_4.r3(new qa());
-                    mobileAdsManager.c_4.v0();
-                    dl2 mobileAdsService = mobileAdsManager.c_4;
-                    km2 initListener = new km2(mobileAdsManager, this);
-                    mobileAdsService.j6(null, new a.c.b.a.c.b_2<>(initListener));
-                    Objects.requireNonNull(mobileAdsManager.g);
-                    Objects.requireNonNull(mobileAdsManager.g);
-                    c0.a(this);
-                    r<Boolean> adsSetting = c0.M2;
-                    // When the setting is off and b() does not end in "0", the SDK uses a fallback
-                    // status object and informs the listener on the UI thread.
-                    if (!wj2.j.f.a(adsSetting) && !mobileAdsManager.b().endsWith("0")) {
-                        String string = "Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.";
-                        l.o3(string);
-                        mobileAdsManager.h = new mm2(mobileAdsManager);
-                        yj.b.post(new nm2(mobileAdsManager, listener));
-                    }
-                } catch (RemoteException e2) {
-                    l.b3("MobileAdsSettingManager initialization failed", e2);
-                }
-            }
-        }
+        // Starts the ads service; the listener ignores the status it reports.
+        MobileAds.initialize(this, listener);
 
         View viewById = findViewById(R.id.adsBanner);
         adView = (AdView) viewById;
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 build = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest build = new AdRequest(requestBuilder);
         AdView adView = this.adView;
-        adView.a(build);
+        adView.loadAd(build);
         // Sets the ad unit for the interstitial and loads the first ad right away.
-        this.interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        e_2.a_2 requestBuilder2 = new e_2.a_2();
-        e_2 build2 = new e_2(requestBuilder2);
-        this.interstitialAd.b(build2);
+        this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+        AdRequest build2 = new AdRequest(requestBuilder2);
+        this.interstitialAd.loadAd(build2);
         SelectionViewModel selectionViewModel = this.viewModel;
         // Gives the interstitial to the view model so other parts of the match can reach it.
-        selectionViewModel.actionQueue.h(this.interstitialAd);
+        selectionViewModel.actionQueue.setValue(this.interstitialAd);
         SelectionViewModel viewModelSelection = this.viewModel;
-        viewModelSelection.turnEnded.h(c_2.b.b());
+        viewModelSelection.turnEnded.setValue(Random.Default.nextBoolean());
         // Stats for each hero in the order given by the constructor; the list is sorted by name
         // below.
         ArrayList<Phoenixborn> arrayList = new ArrayList();
@@ -164,19 +111,19 @@ public final class MatchActivity extends h {
         arrayList.add(new Phoenixborn("Tolliver I", R.drawable.tolliver_i, 18, 8, 3));
         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
         // The order is case-insensitive, so names differing only in case sort next to each other.
-        d.a.a.e_2.j(arrayList, new CaseInsensitiveComparator(comparator));
-        c.l.b.r fragmentManager = l();
-        c.l.b.a_2 transaction = new c.l.b.a_2(fragmentManager);
+        CollectionsKt.sortWith(arrayList, new CaseInsensitiveComparator(comparator));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Enter and exit animation resource ids for the fragment replacement.
-        transaction.g(17432576, 17432577);
+        transaction.setCustomAnimations(17432576, 17432577);
         // Both selection fragments get the same sorted list instance.
-        transaction.f(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(arrayList));
-        transaction.d();
-        c.l.b.r fragmentManager2 = l();
-        c.l.b.a_2 transaction2 = new c.l.b.a_2(fragmentManager2);
-        transaction2.g(17432576, 17432577);
-        transaction2.f(R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(arrayList));
-        transaction2.d();
+        transaction.replace(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(arrayList));
+        transaction.commit();
+        FragmentManager fragmentManager2 = getSupportFragmentManager();
+        FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+        transaction2.setCustomAnimations(17432576, 17432577);
+        transaction2.replace(R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(arrayList));
+        transaction2.commit();
     }
 
     @Override
@@ -194,15 +141,15 @@ public final class MatchActivity extends h {
                         MatchActivity.this.finish();
                         // The ad is shown only if it has loaded; otherwise the user leaves with no
                         // ad.
-                        if (interstitialAd.a()) {
-                            interstitialAd.f();
-                            interstitialAd.c(new a.c.b.a.a.c_2() {
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
+                            interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void d() {
-                                    k interstitialAd = MatchActivity.this.interstitialAd;
-                                    e_2.a_2 requestBuilder = new e_2.a_2();
-                                    e_2 build5 = new e_2(requestBuilder);
-                                    interstitialAd.b(build5);
+                                public void onAdClosed() {
+                                    InterstitialAd interstitialAd = MatchActivity.this.interstitialAd;
+                                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                    AdRequest build5 = new AdRequest(requestBuilder);
+                                    interstitialAd.loadAd(build5);
                                 }
                             });
                         }

@@ -1,16 +1,16 @@
 package com.lanneno.ashescompanionapp;
 
-import a.c.b.a.a.w.b_2;
-import a.c.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ads SDK init listener that ignores the init status.
  */
-public final class NoOpAdListener implements c_2 {
+public final class NoOpAdListener implements OnInitializationCompleteListener {
     public static final NoOpAdListener instance;
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 
     static {

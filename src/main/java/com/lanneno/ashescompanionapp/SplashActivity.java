@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that opens MainActivity after a fixed delay.
  */
-public final class SplashActivity extends h {
+public final class SplashActivity extends AppCompatActivity {
 
     public final long delayMillis;
 

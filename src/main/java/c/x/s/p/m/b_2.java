@@ -3,7 +3,7 @@ package c.x.s.p.m;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.x.s.p.h;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -28,8 +28,8 @@ public class b_2 implements a_2 {
     };
 
     public b_2(Executor serial) {
-        // The given executor is wrapped in h, not stored as it is.
-        a = new h(serial);
+        // The given executor is wrapped in SerialExecutor, not stored as it is.
+        a = new SerialExecutor(serial);
     }
 
 }
