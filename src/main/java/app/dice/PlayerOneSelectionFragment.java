@@ -75,7 +75,7 @@ public final class PlayerOneSelectionFragment extends Fragment {
         throw null;
     }
 
-    // Lifecycle callback; only records that the base call was made.
+    // Lifecycle callback; only runs the base teardown.
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -87,7 +87,7 @@ public final class PlayerTwoListFragment extends Fragment {
         return inflate;
     }
 
-    // Lifecycle callback; only records that the base call was made.
+    // Lifecycle callback; only runs the base teardown.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
