@@ -3,6 +3,7 @@ package app.dice;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -1758,6 +1759,7 @@ public final class DiceRollFragment extends Fragment {
                                 // through the activity, player two's through this fragment's root.
                                 TextView score1 = requireActivity().findViewById(R.id.score1);
                                 score1.setText(String.valueOf(viewModelSelection.playerOneLife.getValue()));
+                                score1.setTextColor(Color.parseColor("#FFFFFF"));
                                 requireActivity().findViewById(R.id.bloodPlayer1).setAlpha(0);
                                 // 0.3 alpha marks every slot as unrolled. Both the long-press
                                 // guard and the exhausted-dice reroll test alpha against 1.
@@ -1773,6 +1775,7 @@ public final class DiceRollFragment extends Fragment {
                                 requireActivity().findViewById(R.id.dieGame10).setAlpha(0.3f);
                                 TextView score2 = v.findViewById(R.id.score2);
                                 score2.setText(String.valueOf(viewModelSelection.playerTwoLife.getValue()));
+                                score2.setTextColor(Color.parseColor("#FFFFFF"));
                                 v.findViewById(R.id.bloodPlayer2).setAlpha(0);
                                 v.findViewById(R.id.dieGame12).setAlpha(0.3f);
                                 v.findViewById(R.id.dieGame22).setAlpha(0.3f);

@@ -3,6 +3,7 @@ package app.dice;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -17,6 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.lanneno.ashescompanionapp.R;
 
 import java.util.ArrayList;
@@ -1688,6 +1690,7 @@ public final class DiceRollFragment2 extends Fragment {
                                 // through this fragment's root, player two's through the activity.
                                 TextView score1 = v.findViewById(R.id.score1);
                                 score1.setText(String.valueOf(viewModelSelection.playerOneLife.getValue()));
+                                score1.setTextColor(Color.parseColor("#FFFFFF"));
                                 v.findViewById(R.id.bloodPlayer1).setAlpha(0);
                                 // 0.3 alpha marks every slot as unrolled. Both the long-press
                                 // guard and the exhausted-dice reroll test alpha against 1.
@@ -1703,6 +1706,7 @@ public final class DiceRollFragment2 extends Fragment {
                                 v.findViewById(R.id.dieGame10).setAlpha(0.3f);
                                 TextView score2 = requireActivity().findViewById(R.id.score2);
                                 score2.setText(String.valueOf(viewModelSelection.playerTwoLife.getValue()));
+                                score2.setTextColor(Color.parseColor("#FFFFFF"));
                                 requireActivity().findViewById(R.id.bloodPlayer2).setAlpha(0);
                                 requireActivity().findViewById(R.id.dieGame12).setAlpha(0.3f);
                                 requireActivity().findViewById(R.id.dieGame22).setAlpha(0.3f);
@@ -1726,7 +1730,7 @@ public final class DiceRollFragment2 extends Fragment {
                                 }
                                 // The interstitial kept in the view model is shown only once it has
                                 // loaded.
-                                com.google.android.gms.ads.InterstitialAd queue = viewModelSelection.actionQueue.getValue();
+                                InterstitialAd queue = viewModelSelection.actionQueue.getValue();
                                 if (queue.isLoaded()) {
                                     queue.show();
                                     queue.setAdListener(new DeferredTaskLauncher(queue));
@@ -1753,7 +1757,7 @@ public final class DiceRollFragment2 extends Fragment {
      * Static accessor used by the listeners, which hold the fragment as a plain Object. It returns
      * the field set in onCreateView, so it is null if called before that.
      */
-    public static SelectionViewModel getViewModel(DiceRollFragment2 fragment) {
+    public static final SelectionViewModel getViewModel(DiceRollFragment2 fragment) {
         return fragment.viewModelSelection;
     }
 

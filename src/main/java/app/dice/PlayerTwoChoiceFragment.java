@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-
-import java.util.ArrayList;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 public final class PlayerTwoChoiceFragment extends Fragment {
 

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-
-import java.util.ArrayList;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 public final class PlayerTwoSelectionFragment extends Fragment {
     public final ArrayList<Phoenixborn> phoenixborns;

@@ -36,7 +36,7 @@ public final class ScoreLongClickListener implements View.OnLongClickListener {
                         textView2.setText(String.valueOf(parseInt - 5));
                         View rootView3 = (View) root;
                         TextView textView3 = (TextView) rootView3.findViewById(R.id.score1);
-                        // Blood alpha is 1 - min(score / startingScore, 1). For example, with a
+                        // Blood alpha is 1 - min(score / playerOneLife, 1). For example, with a
                         // starting score of 20 and a score of 5 the alpha is 0.75; at or above the
                         // start it is 0, and below zero it goes above 1.
                         double bloodAlpha = 1.0d - Math.min(Double.parseDouble(textView3.getText().toString())

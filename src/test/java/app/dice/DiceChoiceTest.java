@@ -3,6 +3,7 @@ package app.dice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Dice choice of each half: taps fill the slots in order and count per type; Clear empties. */
+/** Dice choice of each half: a random tray; taps fill the slots in order and count per type; Clear empties. */
 @RunWith(RobolectricTestRunner.class)
 public class DiceChoiceTest {
     private static final int[] FACES = {R.drawable.ceremonial_2, R.drawable.charm_2, R.drawable.divine_2,
@@ -58,6 +59,8 @@ public class DiceChoiceTest {
         View explanation = half.findViewById(explanationId);
         View ready = half.findViewById(readyId);
         assertEquals(View.VISIBLE, explanation.getVisibility());
+        int tray = face(half, player == 1 ? R.id.chosenDiceFrame1 : R.id.chosenDiceFrame2);
+        assertTrue(activity.getResources().getResourceEntryName(tray).matches("tray_([1-9]|1[0-2])"));
 
         for (int i = 0; i < TAPS.length; i++) {
             MatchDriver.chooseDice(activity, player, TAPS[i]);

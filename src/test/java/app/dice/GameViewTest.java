@@ -68,10 +68,7 @@ public class GameViewTest {
             idle(400);
             roll.performClick();
             assertEquals("Exhausted dice rolled!", ShadowToast.getTextOfLatestToast());
-            for (int n = 1; n <= 10; n++) {
-                assertEquals(1f, die(p, n).getAlpha(), 0f);
-                assertTrue(face(die(p, n)).matches(types[n] + "_[123]"));
-            }
+            assertRolledAndSortedPerType(p, types, new int[4]);
             assertEquals(View.GONE, view(p, "rollSuggestion").getVisibility());
             assertEquals(View.GONE, view(p, "whiteArrow").getVisibility());
             assertEquals(View.VISIBLE, view(p, "help").getVisibility());
@@ -97,16 +94,7 @@ public class GameViewTest {
             for (int i = 0; i < 100; i++) {
                 die(p, 5).performClick();
                 assertTrue(roll.performLongClick());
-                int last = 3;
-                for (int n = 1; n <= 10; n++) {
-                    assertEquals(1f, die(p, n).getAlpha(), 0f);
-                    String[] f = face(die(p, n)).split("_");
-                    assertEquals(types[n], f[0]);
-                    int k = Integer.parseInt(f[1]);
-                    assertTrue(n == 1 || !types[n].equals(types[n - 1]) || k <= last);
-                    last = k;
-                    count[k]++;
-                }
+                assertRolledAndSortedPerType(p, types, count);
             }
             assertEquals("All dice rolled!", ShadowToast.getTextOfLatestToast());
             // 1000 dice; 1-2 -> 1 (p 1/3, ~333), 3-5 -> 2 (1/2, ~500), 6 -> 3 (1/6, ~167); bounds ~5.5 sd.
@@ -149,8 +137,7 @@ public class GameViewTest {
             assertEquals(View.GONE, menu.getVisibility());
 
             view(p, "rollDie").performLongClick();
-            // Slot 2: DieGameTwoResetListener / DiceResetOtherListener; slot 3: DieSlot3ClickListener / DieSlot32ClickListener.
-            for (int n = 2; n <= 3; n++) {
+            for (int n = 1; n <= 10; n++) {
                 ImageView slot = die(p, n);
                 String[] current = face(slot).split("_");
                 assertTrue(slot.performLongClick());
@@ -256,13 +243,15 @@ public class GameViewTest {
     }
 
     @Test
-    public void restartCancelKeepsTheGameOkResetsBothHalvesAndShowsTheAd() {
+    public void restartCancelKeepsTheGameOkResetsBothHalvesToWhiteStartingLifeAndShowsTheAd() {
         play();
         InterstitialAd ad = model.actionQueue.getValue();
         for (int from = 1; from <= 2; from++) {
             for (int p = 1; p <= 2; p++) {
                 view(p, "rollDie").performLongClick();
-                view(p, "minus").performLongClick();
+                for (int i = 0; i < 5; i++) {
+                    view(p, "minus").performLongClick();
+                }
             }
             view(from, "restartGame").performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -271,7 +260,9 @@ public class GameViewTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ad.isLoaded());
             for (int p = 1; p <= 2; p++) {
-                assertEquals(String.valueOf(life(p) - 5), ((TextView) view(p, "score")).getText().toString());
+                TextView score = (TextView) view(p, "score");
+                assertEquals(String.valueOf(life(p) - 25), score.getText().toString());
+                assertEquals(0xFFA8001F, score.getCurrentTextColor());
                 assertNotEquals(0f, view(p, "bloodPlayer").getAlpha(), 0f);
                 for (int n = 1; n <= 10; n++) {
                     assertEquals(1f, die(p, n).getAlpha(), 0f);
@@ -285,7 +276,9 @@ public class GameViewTest {
             assertFalse(ad.isLoaded());
             int markers = 0;
             for (int p = 1; p <= 2; p++) {
-                assertEquals(String.valueOf(life(p)), ((TextView) view(p, "score")).getText().toString());
+                TextView score = (TextView) view(p, "score");
+                assertEquals(String.valueOf(life(p)), score.getText().toString());
+                assertEquals(0xFFFFFFFF, score.getCurrentTextColor());
                 assertEquals(0f, view(p, "bloodPlayer").getAlpha(), 0f);
                 for (int n = 1; n <= 10; n++) {
                     assertEquals(0.3f, die(p, n).getAlpha(), 0f);
@@ -299,6 +292,20 @@ public class GameViewTest {
             assertEquals(1, markers);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ad.isLoaded());
+        }
+    }
+
+    /** Every die is full, keeps its type, and each type's faces run high to low; counts the faces. */
+    private void assertRolledAndSortedPerType(int p, String[] types, int[] count) {
+        int last = 3;
+        for (int n = 1; n <= 10; n++) {
+            assertEquals(1f, die(p, n).getAlpha(), 0f);
+            String[] f = face(die(p, n)).split("_");
+            assertEquals(types[n], f[0]);
+            int k = Integer.parseInt(f[1]);
+            assertTrue("die " + n, n == 1 || !types[n].equals(types[n - 1]) || k <= last);
+            last = k;
+            count[k]++;
         }
     }
 

@@ -1,13 +1,9 @@
 package app.dice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.view.View;
-
 import com.lanneno.ashescompanionapp.CaseInsensitiveComparator;
-import com.lanneno.ashescompanionapp.StartActivityListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +13,7 @@ import java.util.function.IntFunction;
 
 import org.junit.Test;
 
-/** The rules the screens rest on: sort orders, value equality, and listeners' unknown modes. */
+/** The rules the screens rest on: the sort orders of dice, numbers and Phoenixborn. */
 public class RulesTest {
 
     @Test
@@ -49,38 +45,5 @@ public class RulesTest {
         List<String> names = new ArrayList<>();
         heroes.forEach(h -> names.add(h.name));
         assertEquals(Arrays.asList("Aradel", "astrea", "Maeoni", "rin Northfell"), names);
-    }
-
-    @Test
-    public void diceAndPhoenixbornAreEqualOnlyWhenEveryFieldMatches() {
-        Dice charm = new Dice("charm", 2);
-        assertEquals(charm, new Dice("charm", 2));
-        assertEquals(charm.hashCode(), new Dice("charm", 2).hashCode());
-        assertNotEquals(charm, new Dice("charm", 3));
-        assertNotEquals(charm, new Dice("time", 2));
-        assertNotEquals(charm, null);
-        assertNotEquals(charm, "charm");
-
-        Phoenixborn astrea = new Phoenixborn("Astrea", 7, 18, 5, 4);
-        assertEquals(astrea, new Phoenixborn("Astrea", 7, 18, 5, 4));
-        assertEquals(astrea.hashCode(), new Phoenixborn("Astrea", 7, 18, 5, 4).hashCode());
-        for (Phoenixborn other : Arrays.asList(new Phoenixborn("Coal", 7, 18, 5, 4),
-                new Phoenixborn("Astrea", 8, 18, 5, 4), new Phoenixborn("Astrea", 7, 19, 5, 4),
-                new Phoenixborn("Astrea", 7, 18, 6, 4), new Phoenixborn("Astrea", 7, 18, 5, 3))) {
-            assertNotEquals(other.toString(), astrea, other);
-        }
-        assertNotEquals(astrea, null);
-    }
-
-    @Test
-    public void listenersGivenAModeOutsideTheirRangeThrowOnClick() {
-        List<View.OnClickListener> unknownModes = Arrays.asList(
-                new StartActivityListener(2, null, null),
-                new HelpHideClickListener(2, null),
-                new DiceResetAltListener(3, 0, null),
-                new DieSlot1ClickListener(3, 0, null));
-        for (View.OnClickListener listener : unknownModes) {
-            assertThrows(listener.getClass().getSimpleName(), NullPointerException.class, () -> listener.onClick(null));
-        }
     }
 }

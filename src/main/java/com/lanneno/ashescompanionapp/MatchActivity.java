@@ -24,7 +24,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;

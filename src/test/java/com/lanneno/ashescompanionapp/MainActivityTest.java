@@ -76,35 +76,32 @@ public class MainActivityTest {
     }
 
     @Test
-    public void ratePromptComesOnTheLaunchMeetingFiveDaysAndThreeLaunches() {
-        installedDaysAgo(6, 1);
-        assertFalse("2nd launch", launchShowsPrompt());
-        assertTrue("3rd launch, installed 6 days ago", launchShowsPrompt());
-
+    public void ratePromptNeedsFiveDaysAndThreeLaunchesLaterWaitsSevenDaysAndNoEndsIt() {
         installedDaysAgo(4, 2);
         assertFalse("3rd launch, installed 4 days ago", launchShowsPrompt());
-    }
+        installedDaysAgo(6, 1);
+        assertFalse("2nd launch, installed 6 days ago", launchShowsPrompt());
+        assertTrue("3rd launch, installed 6 days ago", launchShowsPrompt());
 
-    @Test
-    public void laterWaitsTheRemindIntervalAgainAndNoKeepsThePromptAway() {
-        installedDaysAgo(6, 2);
-        assertTrue(launchShowsPrompt());
         press(DialogInterface.BUTTON_NEUTRAL);
-        assertFalse("just after Later", launchShowsPrompt());
-        rate.edit().putLong("android_rate_remind_interval",
-                rate.getLong("android_rate_remind_interval", 0) - 8 * DAY).commit();
+        remindedDaysAgo(6);
+        assertFalse("6 days after Later", launchShowsPrompt());
+        remindedDaysAgo(8);
         assertTrue("8 days after Later", launchShowsPrompt());
 
         press(DialogInterface.BUTTON_NEGATIVE);
-        rate.edit().putLong("android_rate_remind_interval", System.currentTimeMillis() - 30 * DAY).commit();
+        remindedDaysAgo(30);
         assertFalse("after No", launchShowsPrompt());
-        assertFalse("after No, again", launchShowsPrompt());
     }
 
     private void installedDaysAgo(int days, int launches) {
         rate.edit().clear()
                 .putLong("android_rate_install_date", System.currentTimeMillis() - days * DAY)
                 .putInt("android_rate_launch_times", launches).commit();
+    }
+
+    private void remindedDaysAgo(int days) {
+        rate.edit().putLong("android_rate_remind_interval", System.currentTimeMillis() - days * DAY).commit();
     }
 
     private static boolean launchShowsPrompt() {

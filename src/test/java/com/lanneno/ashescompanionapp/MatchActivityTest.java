@@ -11,6 +11,7 @@ import static com.lanneno.ashescompanionapp.MatchDriver.settle;
 import static com.lanneno.ashescompanionapp.MatchDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 
 import app.dice.ChoiceDiceFragment;
 import app.dice.DiceChoiceFragment;
@@ -33,14 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The match screen: Phoenixborn lists, picks, Ready hand-off, leaving and its interstitial. */
+/** The match screen: its window and turn, Phoenixborn lists, picks, Ready hand-off, leaving and its interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchActivityTest {
     private static final int[] TEN = {0, 1, 2, 3, 4, 5, 6, 0, 1, 2};
 
     @Test
-    public void bothHalvesListThe29PhoenixbornByNameAndTheInterstitialIsLoaded() {
+    public void screenStaysOnATurnIsDrawnBothHalvesListThe29PhoenixbornAndTheInterstitialIsLoaded() {
         MatchActivity activity = start();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertNotNull(model(activity).turnEnded.getValue());
         List<String> one = rows(activity, 1);
         assertEquals(29, one.size());
         assertEquals("Aradel Summergaard", one.get(0));
