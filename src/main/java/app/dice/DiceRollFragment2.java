@@ -242,7 +242,7 @@ public final class DiceRollFragment2 extends Fragment {
         Ref.BooleanRef toggleRef = new Ref.BooleanRef();
         // Set by either roll listener and shared with every DieToggleClickListener. Inside the
         // double-tap handler, false selects the first-roll branch, which sorts each type's
-        // results.
+        // results. Restart clears it again.
         toggleRef.element = false;
 
         //ROLL DICE - a second tap within 500 ms rolls the exhausted dice
@@ -1718,6 +1718,8 @@ public final class DiceRollFragment2 extends Fragment {
                                 requireActivity().findViewById(R.id.dieGame82).setAlpha(0.3f);
                                 requireActivity().findViewById(R.id.dieGame92).setAlpha(0.3f);
                                 requireActivity().findViewById(R.id.dieGame102).setAlpha(0.3f);
+                                // This half's next double tap is a first roll again, so it sorts.
+                                toggleRef.element = false;
                                 // RESET TURN - random starting player
                                 if (Random.Default.nextBoolean()) {
                                     v.findViewById(R.id.playerTurn1).setVisibility(View.VISIBLE);

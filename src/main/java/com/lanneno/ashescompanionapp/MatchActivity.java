@@ -50,8 +50,7 @@ public final class MatchActivity extends AppCompatActivity {
         viewModel.playerOneId.setValue(0);
         viewModel.playerTwoId.setValue(0);
         viewModel.playerOneReady.setValue(false);
-        // This sets playerOneReady a second time; playerTwoReady is not touched here.
-        viewModel.playerOneReady.setValue(false);
+        viewModel.playerTwoReady.setValue(false);
 
         // Keeps the screen on for the whole match.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -127,11 +126,17 @@ public final class MatchActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // onPause is called by hand before the leave dialog appears.
+        // onPause is called by hand before the leave dialog appears, and Cancel resumes again.
         onPause();
         new AlertDialog.Builder(this)
                 .setMessage("Do you want to leave this session?")
-                .setNegativeButton("Cancel", DismissListener.instance)
+                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialog, int which) {
+                        onResume();
+                        onPostResume();
+                    }
+                })
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
