@@ -84,13 +84,13 @@ public final class ChoiceDiceFragment extends Fragment {
 
 
 		//reset all choices
-		viewModel.playerOneBattlefield.setValue(0);
-		viewModel.playerOneSpellboard.setValue(0);
-		viewModel.playerTwoBattlefield.setValue(0);
-		viewModel.playerTwoSpellboard.setValue(0);
-		viewModel.playerOneDice.setValue(0);
-		viewModel.playerOneDiceRolls.setValue(0);
-		viewModel.playerTwoDice.setValue(0);
+		viewModel.playerOneCeremonial.setValue(0);
+		viewModel.playerOneCharm.setValue(0);
+		viewModel.playerOneDivine.setValue(0);
+		viewModel.playerOneIllusion.setValue(0);
+		viewModel.playerOneNatural.setValue(0);
+		viewModel.playerOneSympathy.setValue(0);
+		viewModel.playerOneTime.setValue(0);
 
 
 
@@ -171,13 +171,13 @@ public final class ChoiceDiceFragment extends Fragment {
 
 				// These are the same seven values reset when the view is created, kept in the same
 				// order.
-				getViewModel(ChoiceDiceFragment.this).playerOneBattlefield.setValue(0);
-				getViewModel(ChoiceDiceFragment.this).playerOneSpellboard.setValue(0);
-				getViewModel(ChoiceDiceFragment.this).playerTwoBattlefield.setValue(0);
-				getViewModel(ChoiceDiceFragment.this).playerTwoSpellboard.setValue(0);
-				getViewModel(ChoiceDiceFragment.this).playerOneDice.setValue(0);
-				getViewModel(ChoiceDiceFragment.this).playerOneDiceRolls.setValue(0);
-				getViewModel(ChoiceDiceFragment.this).playerTwoDice.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneCeremonial.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneCharm.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneDivine.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneIllusion.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneNatural.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneSympathy.setValue(0);
+				getViewModel(ChoiceDiceFragment.this).playerOneTime.setValue(0);
 			}
 		});
 

@@ -16,7 +16,7 @@ public final class DeferredTaskLauncher extends AdListener {
         queue.loadAd(new AdRequest(actionRequestBuilder));
     }
 
-    public DeferredTaskLauncher(InterstitialAd actionQueue) {
-        this.queue = actionQueue;
+    public DeferredTaskLauncher(InterstitialAd interstitialAd) {
+        this.queue = interstitialAd;
     }
 }

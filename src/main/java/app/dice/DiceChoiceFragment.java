@@ -64,15 +64,14 @@ public final class DiceChoiceFragment extends Fragment {
         final int[] timeCount = {0};
 
         // Start with no dice chosen in the ViewModel
-        viewModelSelection.playerTwoDiceRolls.setValue(0);
-        // These fields are reused as per-kind dice counts for player two, one field per kind, in
-        // the order the listeners below use. playerOneDiceRolls is not reset here.
-        viewModelSelection.playerOneTokens.setValue(0);
-        viewModelSelection.playerTwoTokens.setValue(0);
-        viewModelSelection.playerOneHand.setValue(0);
-        viewModelSelection.playerTwoHand.setValue(0);
-        viewModelSelection.playerOneDiscard.setValue(0);
-        viewModelSelection.playerTwoDiscard.setValue(0);
+        viewModelSelection.playerTwoCeremonial.setValue(0);
+        // Player two's dice counts, one field per kind, in the order the listeners below use.
+        viewModelSelection.playerTwoCharm.setValue(0);
+        viewModelSelection.playerTwoDivine.setValue(0);
+        viewModelSelection.playerTwoIllusion.setValue(0);
+        viewModelSelection.playerTwoNatural.setValue(0);
+        viewModelSelection.playerTwoSympathy.setValue(0);
+        viewModelSelection.playerTwoTime.setValue(0);
 
 
         // The first argument selects the kind inside DiceClickListener, and it must match the
@@ -128,13 +127,13 @@ public final class DiceChoiceFragment extends Fragment {
                 timeCount[0] = 0;
 
                 // Reset the number of dice chosen in ViewModel
-                viewModelSelection.playerTwoDiceRolls.setValue(0);
-                viewModelSelection.playerOneTokens.setValue(0);
-                viewModelSelection.playerTwoTokens.setValue(0);
-                viewModelSelection.playerOneHand.setValue(0);
-                viewModelSelection.playerTwoHand.setValue(0);
-                viewModelSelection.playerOneDiscard.setValue(0);
-                viewModelSelection.playerTwoDiscard.setValue(0);
+                viewModelSelection.playerTwoCeremonial.setValue(0);
+                viewModelSelection.playerTwoCharm.setValue(0);
+                viewModelSelection.playerTwoDivine.setValue(0);
+                viewModelSelection.playerTwoIllusion.setValue(0);
+                viewModelSelection.playerTwoNatural.setValue(0);
+                viewModelSelection.playerTwoSympathy.setValue(0);
+                viewModelSelection.playerTwoTime.setValue(0);
             }
         });
 

@@ -65,45 +65,45 @@ public final class DiceClickListener implements View.OnClickListener {
                         // The hint is hidden on the first die only. Clear makes it visible again.
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.ceremonial_2);
-                        // playerTwoDiceRolls holds the ceremonial count. The value is set on each
+                        // playerTwoCeremonial holds the ceremonial count. The value is set on each
                         // pick, not added to.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.ceremonial_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiceRolls.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCeremonial.setValue(container[0]);
                         // The ready button appears only once all ten slots are filled, so ready
                         // can never be pressed with fewer than ten dice.
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
@@ -119,44 +119,44 @@ public final class DiceClickListener implements View.OnClickListener {
                     case 1:
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.charm_2);
-                        // playerOneTokens holds the charm count for player two's pool.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        // playerTwoCharm holds the charm count for player two's pool.
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.charm_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoCharm.setValue(container[0]);
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
                         break;
                 }
@@ -170,44 +170,44 @@ public final class DiceClickListener implements View.OnClickListener {
                     case 1:
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.divine_2);
-                        // playerTwoTokens holds the divine count.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        // playerTwoDivine holds the divine count.
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.divine_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTokens.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDivine.setValue(container[0]);
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
                         break;
                 }
@@ -221,44 +221,44 @@ public final class DiceClickListener implements View.OnClickListener {
                     case 1:
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.illusion_2);
-                        // playerOneHand holds the illusion count.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        // playerTwoIllusion holds the illusion count.
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.illusion_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoIllusion.setValue(container[0]);
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
                         break;
                 }
@@ -272,44 +272,44 @@ public final class DiceClickListener implements View.OnClickListener {
                     case 1:
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.natural_2);
-                        // playerTwoHand holds the natural count.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        // playerTwoNatural holds the natural count.
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.natural_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoHand.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoNatural.setValue(container[0]);
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
                         break;
                 }
@@ -323,44 +323,44 @@ public final class DiceClickListener implements View.OnClickListener {
                     case 1:
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.sympathy_2);
-                        // playerOneDiscard holds the sympathy count.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        // playerTwoSympathy holds the sympathy count.
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.sympathy_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerOneDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoSympathy.setValue(container[0]);
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
                         break;
                 }
@@ -374,44 +374,44 @@ public final class DiceClickListener implements View.OnClickListener {
                     case 1:
                         view.findViewById(R.id.diceExplanationText2).setVisibility(View.GONE);
                         view.<ImageView>findViewById(R.id.die1).setImageResource(R.drawable.time_2);
-                        // playerTwoDiscard holds the time count.
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        // playerTwoTime holds the time count.
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 2:
                         view.<ImageView>findViewById(R.id.die2).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 3:
                         view.<ImageView>findViewById(R.id.die3).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 4:
                         view.<ImageView>findViewById(R.id.die4).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 5:
                         view.<ImageView>findViewById(R.id.die5).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 6:
                         view.<ImageView>findViewById(R.id.die6).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 7:
                         view.<ImageView>findViewById(R.id.die7).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 8:
                         view.<ImageView>findViewById(R.id.die8).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 9:
                         view.<ImageView>findViewById(R.id.die9).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         break;
                     case 10:
                         view.<ImageView>findViewById(R.id.die10).setImageResource(R.drawable.time_2);
-                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoDiscard.setValue(container[0]);
+                        DiceChoiceFragment.getViewModelSelection((DiceChoiceFragment) fragment).playerTwoTime.setValue(container[0]);
                         view.<TextView>findViewById(R.id.readyButton2).setVisibility(View.VISIBLE);
                         break;
                 }

@@ -61,25 +61,25 @@ public final class DiceRollFragment extends Fragment {
 
         // The seven die types are read from the view model in a fixed order, then sorted, so slot
         // order follows ValueDescComparator rather than this listing order.
-        int dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoDiceRolls.getValue());
+        int dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoCeremonial.getValue());
         diceList.add(new Dice("ceremonial", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneTokens.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoCharm.getValue());
         diceList.add(new Dice("charm", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoTokens.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoDivine.getValue());
         diceList.add(new Dice("divine", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneHand.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoIllusion.getValue());
         diceList.add(new Dice("illusion", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoHand.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoNatural.getValue());
         diceList.add(new Dice("natural", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneDiscard.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoSympathy.getValue());
         diceList.add(new Dice("sympathy", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoDiscard.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoTime.getValue());
         diceList.add(new Dice("time", dieNumber));
 
         // Sorting only matters with two or more entries. diceList always holds seven here, so the
@@ -1799,7 +1799,7 @@ public final class DiceRollFragment extends Fragment {
                                     requireActivity().findViewById(R.id.playerTurn1).setVisibility(View.VISIBLE);
                                     requireActivity().findViewById(R.id.playerTurn1).setAlpha(1);
                                 }
-                                InterstitialAd queue = viewModelSelection.actionQueue.getValue();
+                                InterstitialAd queue = viewModelSelection.interstitialAd.getValue();
                                 if (queue.isLoaded()) {
                                     queue.show();
                                     queue.setAdListener(new AfterLoadAction(queue));

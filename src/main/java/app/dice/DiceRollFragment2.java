@@ -63,25 +63,25 @@ public final class DiceRollFragment2 extends Fragment {
         // The seven die types are read from the view model in a fixed order, then sorted, so slot
         // order follows RankedEntryComparator (most dice first) rather than this listing order.
         // These are the fields player one's dice choice writes the counts to.
-        int dieNumber = Objects.requireNonNull(viewModelSelection.playerOneBattlefield.getValue());
+        int dieNumber = Objects.requireNonNull(viewModelSelection.playerOneCeremonial.getValue());
         diceList.add(new Dice("ceremonial", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneSpellboard.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneCharm.getValue());
         diceList.add(new Dice("charm", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoBattlefield.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneDivine.getValue());
         diceList.add(new Dice("divine", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoSpellboard.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneIllusion.getValue());
         diceList.add(new Dice("illusion", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneDice.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneNatural.getValue());
         diceList.add(new Dice("natural", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneDiceRolls.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneSympathy.getValue());
         diceList.add(new Dice("sympathy", dieNumber));
 
-        dieNumber = Objects.requireNonNull(viewModelSelection.playerTwoDice.getValue());
+        dieNumber = Objects.requireNonNull(viewModelSelection.playerOneTime.getValue());
         diceList.add(new Dice("time", dieNumber));
 
         // Sorting only matters with two or more entries. diceList always holds seven here, so the
@@ -1732,7 +1732,7 @@ public final class DiceRollFragment2 extends Fragment {
                                 }
                                 // The interstitial kept in the view model is shown only once it has
                                 // loaded.
-                                InterstitialAd queue = viewModelSelection.actionQueue.getValue();
+                                InterstitialAd queue = viewModelSelection.interstitialAd.getValue();
                                 if (queue.isLoaded()) {
                                     queue.show();
                                     queue.setAdListener(new DeferredTaskLauncher(queue));

@@ -50,9 +50,9 @@ public final class DieClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 
 		// Each case has the same shape and differs only in the drawable and the view model field
-		// it writes. Ceremonial writes playerOneBattlefield, charm playerOneSpellboard, divine
-		// playerTwoBattlefield, illusion playerTwoSpellboard, natural playerOneDice, sympathy
-		// playerOneDiceRolls and time playerTwoDice.
+		// it writes. Ceremonial writes playerOneCeremonial, charm playerOneCharm, divine
+		// playerOneDivine, illusion playerOneIllusion, natural playerOneNatural, sympathy
+		// playerOneSympathy and time playerOneTime.
 		switch ((int) this.dieIndex) {
 
 			//add a ceremonial die to the pool
@@ -81,7 +81,7 @@ public final class DieClickListener implements View.OnClickListener {
 
 						// The value written is the count for this type, not the total. For
 						// example, the third ceremonial die among five chosen dice writes 3.
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						break;
 
@@ -92,7 +92,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -101,7 +101,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -110,7 +110,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -119,7 +119,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -128,7 +128,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -137,7 +137,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -146,7 +146,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -155,7 +155,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -164,7 +164,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// The tenth die is the only place the ready button is made visible, so a
 						// pool of fewer than ten dice cannot be confirmed.
@@ -182,7 +182,7 @@ public final class DieClickListener implements View.OnClickListener {
 				((Ref.IntRef) typeCount).element++;
 
 				// Same slot logic as the ceremonial case, using the charm image and
-				// playerOneSpellboard.
+				// playerOneCharm.
 				switch (((Ref.IntRef) chosenDiceCount).element) {
 
 					//first die in the pool, hide the explanation text
@@ -198,7 +198,7 @@ public final class DieClickListener implements View.OnClickListener {
 
 						// This type's own count is written, so the value grows by one for each
 						// charm die.
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						break;
 
@@ -209,7 +209,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -218,7 +218,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -227,7 +227,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -236,7 +236,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -245,7 +245,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -254,7 +254,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -263,7 +263,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -272,7 +272,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -281,7 +281,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
 						View dieRoot10b = (View) rootView;
@@ -297,7 +297,7 @@ public final class DieClickListener implements View.OnClickListener {
 				((Ref.IntRef) chosenDiceCount).element++;
 				((Ref.IntRef) typeCount).element++;
 
-				// Same slot logic, using the divine image and playerTwoBattlefield.
+				// Same slot logic, using the divine image and playerOneDivine.
 				switch (((Ref.IntRef) chosenDiceCount).element) {
 
 					//first die in the pool, hide the explanation text
@@ -311,7 +311,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image = (ImageView) thisDie1;
 						image.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -321,7 +321,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -330,7 +330,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -339,7 +339,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -348,7 +348,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -357,7 +357,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -366,7 +366,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -375,7 +375,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -384,7 +384,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -393,7 +393,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoBattlefield.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
 						View dieRoot10b = (View) rootView;
@@ -409,7 +409,7 @@ public final class DieClickListener implements View.OnClickListener {
 				((Ref.IntRef) chosenDiceCount).element++;
 				((Ref.IntRef) typeCount).element++;
 
-				// Same slot logic, using the illusion image and playerTwoSpellboard.
+				// Same slot logic, using the illusion image and playerOneIllusion.
 				switch (((Ref.IntRef) chosenDiceCount).element) {
 
 					//first die in the pool, hide the explanation text
@@ -423,7 +423,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image = (ImageView) thisDie1;
 						image.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -433,7 +433,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -442,7 +442,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -451,7 +451,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -460,7 +460,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -469,7 +469,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -478,7 +478,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -487,7 +487,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -496,7 +496,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -505,7 +505,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoSpellboard.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
 						View dieRoot10b = (View) rootView;
@@ -521,7 +521,7 @@ public final class DieClickListener implements View.OnClickListener {
 				((Ref.IntRef) chosenDiceCount).element++;
 				((Ref.IntRef) typeCount).element++;
 
-				// Same slot logic, using the natural image and playerOneDice.
+				// Same slot logic, using the natural image and playerOneNatural.
 				switch (((Ref.IntRef) chosenDiceCount).element) {
 
 					//first die in the pool, hide the explanation text
@@ -535,7 +535,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image = (ImageView) thisDie1;
 						image.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -545,7 +545,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -554,7 +554,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -563,7 +563,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -572,7 +572,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -581,7 +581,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -590,7 +590,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -599,7 +599,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -608,7 +608,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -617,7 +617,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
 						View dieRoot10b = (View) rootView;
@@ -633,7 +633,7 @@ public final class DieClickListener implements View.OnClickListener {
 				((Ref.IntRef) chosenDiceCount).element++;
 				((Ref.IntRef) typeCount).element++;
 
-				// Same slot logic, using the sympathy image and playerOneDiceRolls.
+				// Same slot logic, using the sympathy image and playerOneSympathy.
 				switch (((Ref.IntRef) chosenDiceCount).element) {
 
 					//first die in the pool, hide the explanation text
@@ -647,7 +647,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image = (ImageView) thisDie1;
 						image.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -657,7 +657,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -666,7 +666,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -675,7 +675,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -684,7 +684,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -693,7 +693,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -702,7 +702,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -711,7 +711,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -720,7 +720,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -729,7 +729,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDiceRolls.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
 						View dieRoot10b = (View) rootView;
@@ -745,7 +745,7 @@ public final class DieClickListener implements View.OnClickListener {
 				((Ref.IntRef) chosenDiceCount).element++;
 				((Ref.IntRef) typeCount).element++;
 
-				// Same slot logic, using the time image and playerTwoDice.
+				// Same slot logic, using the time image and playerOneTime.
 				switch (((Ref.IntRef) chosenDiceCount).element) {
 
 					//first die in the pool, hide the explanation text
@@ -759,7 +759,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image = (ImageView) thisDie1;
 						image.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -769,7 +769,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -778,7 +778,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
@@ -787,7 +787,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image4 = (ImageView) (thisDie4);
 						image4.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
@@ -796,7 +796,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image5 = (ImageView) (thisDie5);
 						image5.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
@@ -805,7 +805,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image6 = (ImageView) (thisDie6);
 						image6.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
@@ -814,7 +814,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image7 = (ImageView) (thisDie7);
 						image7.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
@@ -823,7 +823,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image8 = (ImageView) (thisDie8);
 						image8.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
@@ -832,7 +832,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image9 = (ImageView) (thisDie9);
 						image9.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
@@ -841,7 +841,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerTwoDice.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
 						View dieRoot10b = (View) rootView;

@@ -39,8 +39,8 @@ public class DiceChoiceTest {
         MatchDriver.pick(activity, 1, "Astrea");
         SelectionViewModel m = MatchDriver.model(activity);
         chooseAndClear(activity, 1, R.id.diceExplanationText1, R.id.readyButton1, R.id.clearDicePoolButton1,
-                Arrays.asList(m.playerOneBattlefield, m.playerOneSpellboard, m.playerTwoBattlefield,
-                        m.playerTwoSpellboard, m.playerOneDice, m.playerOneDiceRolls, m.playerTwoDice));
+                Arrays.asList(m.playerOneCeremonial, m.playerOneCharm, m.playerOneDivine,
+                        m.playerOneIllusion, m.playerOneNatural, m.playerOneSympathy, m.playerOneTime));
     }
 
     @Test
@@ -49,8 +49,8 @@ public class DiceChoiceTest {
         MatchDriver.pick(activity, 2, "Astrea");
         SelectionViewModel m = MatchDriver.model(activity);
         chooseAndClear(activity, 2, R.id.diceExplanationText2, R.id.readyButton2, R.id.clearDicePoolButton2,
-                Arrays.asList(m.playerTwoDiceRolls, m.playerOneTokens, m.playerTwoTokens, m.playerOneHand,
-                        m.playerTwoHand, m.playerOneDiscard, m.playerTwoDiscard));
+                Arrays.asList(m.playerTwoCeremonial, m.playerTwoCharm, m.playerTwoDivine, m.playerTwoIllusion,
+                        m.playerTwoNatural, m.playerTwoSympathy, m.playerTwoTime));
     }
 
     private static void chooseAndClear(MatchActivity activity, int player, int explanationId, int readyId,

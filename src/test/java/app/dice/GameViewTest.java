@@ -245,7 +245,7 @@ public class GameViewTest {
     @Test
     public void restartCancelKeepsTheGameOkResetsBothHalvesToWhiteStartingLifeAndShowsTheAd() {
         play();
-        InterstitialAd ad = model.actionQueue.getValue();
+        InterstitialAd ad = model.interstitialAd.getValue();
         for (int from = 1; from <= 2; from++) {
             for (int p = 1; p <= 2; p++) {
                 view(p, "rollDie").performLongClick();

@@ -72,7 +72,7 @@ public final class MatchActivity extends AppCompatActivity {
         this.interstitialAd.loadAd(build2);
         SelectionViewModel selectionViewModel = this.viewModel;
         // Gives the interstitial to the view model so other parts of the match can reach it.
-        selectionViewModel.actionQueue.setValue(this.interstitialAd);
+        selectionViewModel.interstitialAd.setValue(this.interstitialAd);
         SelectionViewModel viewModelSelection = this.viewModel;
         viewModelSelection.turnEnded.setValue(Random.Default.nextBoolean());
         // Stats for each hero in the order given by the constructor; the list is sorted by name

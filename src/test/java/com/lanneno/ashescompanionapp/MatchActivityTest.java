@@ -56,7 +56,7 @@ public class MatchActivityTest {
         }
         assertEquals(one, rows(activity, 2));
 
-        assertSame(activity.interstitialAd, model(activity).actionQueue.getValue());
+        assertSame(activity.interstitialAd, model(activity).interstitialAd.getValue());
         assertTrue(activity.interstitialAd.isLoaded());
     }
 
