@@ -39,21 +39,21 @@ public final class DiceResetAltListener implements View.OnClickListener {
             ((ImageView) view2.findViewById(R.id.dieGame12)).setImageResource(this.imageResource);
             View view3 = ((DiceResetHostAlt) this.host).root;
             ConstraintLayout constraintLayout = (ConstraintLayout) view3.findViewById(R.id.diceTypeChange2);
-            // 8 is View.GONE, so the panel is removed from layout as well as hidden. This runs
+            // View.GONE means the panel is removed from layout as well as hidden. This runs
             // after the image update on dieGame12.
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         } else if (i == 1) {
             View view4 = ((DiceResetHostAlt) this.host).root;
             ((ImageView) view4.findViewById(R.id.dieGame12)).setImageResource(this.imageResource);
             View view5 = ((DiceResetHostAlt) this.host).root;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view5.findViewById(R.id.diceTypeChange2);
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
         } else if (i == 2) {
             View view6 = ((DiceResetHostAlt) this.host).root;
             ((ImageView) view6.findViewById(R.id.dieGame12)).setImageResource(this.imageResource);
             View view7 = ((DiceResetHostAlt) this.host).root;
             ConstraintLayout constraintLayout3 = (ConstraintLayout) view7.findViewById(R.id.diceTypeChange2);
-            constraintLayout3.setVisibility(8);
+            constraintLayout3.setVisibility(View.GONE);
         } else {
             // Throwing null raises a NullPointerException, which surfaces only on click for a
             // variant outside 0 to 2.

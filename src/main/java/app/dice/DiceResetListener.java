@@ -39,22 +39,22 @@ public final class DiceResetListener implements View.OnClickListener {
             ((ImageView) view2.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
             View view3 = ((DiceResetHost) this.host).root;
             ConstraintLayout constraintLayout = (ConstraintLayout) view3.findViewById(R.id.diceTypeChange2);
-            // 8 is View.GONE, so the panel also gives up its layout space rather than only turning
+            // View.GONE means the panel also gives up its layout space rather than only turning
             // invisible. The image is set before this, so it has already changed when the panel
             // closes.
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         } else if (i == 1) {
             View view4 = ((DiceResetHost) this.host).root;
             ((ImageView) view4.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
             View view5 = ((DiceResetHost) this.host).root;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view5.findViewById(R.id.diceTypeChange2);
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
         } else if (i == 2) {
             View view6 = ((DiceResetHost) this.host).root;
             ((ImageView) view6.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
             View view7 = ((DiceResetHost) this.host).root;
             ConstraintLayout constraintLayout3 = (ConstraintLayout) view7.findViewById(R.id.diceTypeChange2);
-            constraintLayout3.setVisibility(8);
+            constraintLayout3.setVisibility(View.GONE);
         } else {
             // Throwing null raises a NullPointerException, so an unknown variant fails only when
             // clicked, not when the listener is built.

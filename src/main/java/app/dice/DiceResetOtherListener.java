@@ -39,21 +39,21 @@ public final class DiceResetOtherListener implements View.OnClickListener {
             ((ImageView) view2.findViewById(R.id.dieGame22)).setImageResource(this.imageResource);
             View view3 = ((DiceResetHostOther) this.host).root;
             ConstraintLayout constraintLayout = (ConstraintLayout) view3.findViewById(R.id.diceTypeChange2);
-            // 8 is View.GONE, so the panel is taken out of layout entirely. The new image is
+            // View.GONE means the panel is taken out of layout entirely. The new image is
             // applied first.
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         } else if (i == 1) {
             View view4 = ((DiceResetHostOther) this.host).root;
             ((ImageView) view4.findViewById(R.id.dieGame22)).setImageResource(this.imageResource);
             View view5 = ((DiceResetHostOther) this.host).root;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view5.findViewById(R.id.diceTypeChange2);
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
         } else if (i == 2) {
             View view6 = ((DiceResetHostOther) this.host).root;
             ((ImageView) view6.findViewById(R.id.dieGame22)).setImageResource(this.imageResource);
             View view7 = ((DiceResetHostOther) this.host).root;
             ConstraintLayout constraintLayout3 = (ConstraintLayout) view7.findViewById(R.id.diceTypeChange2);
-            constraintLayout3.setVisibility(8);
+            constraintLayout3.setVisibility(View.GONE);
         } else {
             // Throwing null raises a NullPointerException, so an unknown variant is not caught
             // until a click.

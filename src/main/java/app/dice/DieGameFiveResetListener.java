@@ -38,8 +38,8 @@ public final class DieGameFiveResetListener implements View.OnClickListener {
                 View rootView = ((DiceRollFragment2.Holder_5) holder).root;
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView
                         .findViewById(R.id.diceTypeChange1);
-                // 8 is View.GONE, so the chooser also gives up its layout space.
-                constraintLayout.setVisibility(8);
+                // View.GONE means the chooser also gives up its layout space.
+                constraintLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 ((ImageView) ((DiceRollFragment2.Holder_5) holder).root.findViewById(R.id.dieGame5))
@@ -47,7 +47,7 @@ public final class DieGameFiveResetListener implements View.OnClickListener {
                 View rootView2 = ((DiceRollFragment2.Holder_5) holder).root;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView2
                         .findViewById(R.id.diceTypeChange1);
-                constraintLayout2.setVisibility(8);
+                constraintLayout2.setVisibility(View.GONE);
                 return;
             case 2:
                 ((ImageView) ((DiceRollFragment2.Holder_5) holder).root.findViewById(R.id.dieGame5))
@@ -55,7 +55,7 @@ public final class DieGameFiveResetListener implements View.OnClickListener {
                 View rootView3 = ((DiceRollFragment2.Holder_5) holder).root;
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) rootView3
                         .findViewById(R.id.diceTypeChange1);
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
                 return;
             default:
                 // Throwing null raises a NullPointerException for any mode outside 0..2.

@@ -27,23 +27,23 @@ public final class DieSlot42ClickListener implements View.OnClickListener {
                 ((ImageView) view.findViewById(R.id.dieGame42)).setImageResource(this.imageRes);
                 view = ((DieSlot42Listener) this.slot).root;
                 view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
-                // 8 is View.GONE, so the picker also gives up its layout space instead of only
+                // View.GONE means the picker also gives up its layout space instead of only
                 // being hidden.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 1:
                 view = ((DieSlot42Listener) this.slot).root;
                 ((ImageView) view.findViewById(R.id.dieGame42)).setImageResource(this.imageRes);
                 view = ((DieSlot42Listener) this.slot).root;
                 view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 2:
                 view = ((DieSlot42Listener) this.slot).root;
                 ((ImageView) view.findViewById(R.id.dieGame42)).setImageResource(this.imageRes);
                 view = ((DieSlot42Listener) this.slot).root;
                 view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 throw null;

@@ -1,5 +1,6 @@
 package app.dice;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -47,10 +48,10 @@ public final class DieToggleClickListener implements View.OnClickListener {
                     // Before the first roll the die is left unchanged and only a toast is shown.
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        // Gravity 80 is Gravity.BOTTOM; the y offset lifts the toast by the _83sdp
-                        // dimension so it sits above the bottom controls.
-                        toast.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        // The y offset lifts the toast by the _83sdp dimension so it sits above the
+                        // bottom controls.
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast.show();
                         return;
@@ -74,8 +75,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                     // Same roll check as mode 0; every mode shares the one flag.
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast2 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast2.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast2.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast2.show();
                         return;
@@ -96,8 +97,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 2:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast3 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast3.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast3.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast3.show();
                         return;
@@ -118,8 +119,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 3:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast4 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast4.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast4.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast4.show();
                         return;
@@ -140,8 +141,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 4:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast5 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast5.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast5.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast5.show();
                         return;
@@ -162,8 +163,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 5:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast6 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast6.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast6.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast6.show();
                         return;
@@ -184,8 +185,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 6:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast7 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast7.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast7.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast7.show();
                         return;
@@ -206,8 +207,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 7:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast8 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast8.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast8.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast8.show();
                         return;
@@ -228,8 +229,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 8:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast9 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast9.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast9.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast9.show();
                         return;
@@ -250,8 +251,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 case 9:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
                         Toast toast10 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
-                                "Roll the dice first!", 0);
-                        toast10.setGravity(80, 0, ((DiceRollFragment2) fragment).getResources()
+                                "Roll the dice first!", Toast.LENGTH_SHORT);
+                        toast10.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
                         toast10.show();
                         return;
@@ -281,11 +282,10 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 // The flag is read on each click, not captured when the listener is created, so a
                 // later roll enables toggling without rebuilding the listener.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast makeText = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    // 48 is Gravity.TOP. The vertical offset comes from the _45sdp dimension, so
-                    // it scales with the screen instead of being a fixed pixel count.
-                    makeText.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    // The vertical offset comes from the _45sdp dimension, so it scales with the screen
+                    // instead of being a fixed pixel count.
+                    makeText.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view2 = makeText.getView();
                     // The toast view is rotated 180 degrees, so the message reads upside down
                     // relative to the device. getView can return null for text toasts on newer
@@ -316,8 +316,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 // Same gate as index 0. The toast setup is repeated in every case with identical
                 // values.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText2 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText2.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText2 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText2.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view6 = makeText2.getView();
                     if (view6 != null) {
                         view6.setRotation(180.0f);
@@ -342,8 +342,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
             case 2:
                 // Same gate as the other cases, so no die can be dimmed before the flag is set.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText3 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText3.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText3 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText3.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view10 = makeText3.getView();
                     if (view10 != null) {
                         view10.setRotation(180.0f);
@@ -367,8 +367,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 return;
             case 3:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText4 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText4.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText4 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText4.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view14 = makeText4.getView();
                     if (view14 != null) {
                         view14.setRotation(180.0f);
@@ -391,8 +391,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
             case 4:
                 // Same gate as the other cases. Showing the prompt leaves the alpha untouched.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText5 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText5.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText5 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText5.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view18 = makeText5.getView();
                     if (view18 != null) {
                         view18.setRotation(180.0f);
@@ -415,8 +415,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 return;
             case 5:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText6 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText6.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText6 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText6.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view22 = makeText6.getView();
                     if (view22 != null) {
                         view22.setRotation(180.0f);
@@ -439,8 +439,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 return;
             case 6:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText7 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText7.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText7 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText7.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view26 = makeText7.getView();
                     if (view26 != null) {
                         view26.setRotation(180.0f);
@@ -464,8 +464,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 return;
             case 7:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText8 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText8.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText8 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText8.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view30 = makeText8.getView();
                     if (view30 != null) {
                         view30.setRotation(180.0f);
@@ -487,8 +487,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 return;
             case 8:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText9 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText9.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText9 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText9.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view34 = makeText9.getView();
                     if (view34 != null) {
                         view34.setRotation(180.0f);
@@ -510,8 +510,8 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 return;
             case 9:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText10 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", 0);
-                    makeText10.setGravity(48, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    Toast makeText10 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    makeText10.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
                     View view38 = makeText10.getView();
                     if (view38 != null) {
                         view38.setRotation(180.0f);

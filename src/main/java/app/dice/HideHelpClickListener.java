@@ -34,20 +34,20 @@ public final class HideHelpClickListener implements View.OnClickListener {
             showHelpClickListener = (ShowHelpClickListener) this.owner;
             view2 = showHelpClickListener.root;
             viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpTopLayout2);
-            // 8 is View.GONE, so the hidden overlay takes no layout space. Both overlays are
+            // View.GONE means the hidden overlay takes no layout space. Both overlays are
             // hidden whichever one was tapped.
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             View view3 = showHelpClickListener.root;
             ViewGroup viewGroup2 = (ConstraintLayout) view3.findViewById(R.id.helpBotLayout2);
-            viewGroup2.setVisibility(8);
+            viewGroup2.setVisibility(View.GONE);
             return;
         }
         showHelpClickListener = (ShowHelpClickListener) this.owner;
         view2 = showHelpClickListener.root;
         viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpTopLayout2);
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         View view3 = showHelpClickListener.root;
         ViewGroup viewGroup2 = (ConstraintLayout) view3.findViewById(R.id.helpBotLayout2);
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
     }
 }

@@ -21,16 +21,15 @@ public final class PhoenixbornExplanationListener implements View.OnClickListene
     public final void onClick(View view) {
         View view2 = this.root;
         ViewGroup viewGroup = (ConstraintLayout) view2.findViewById(R.id.phoenixbornExplanationFrame2);
-        // 0 is View.VISIBLE.
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         view2 = this.root;
         ((ConstraintLayout) view2.findViewById(R.id.phoenixbornExplanationFrame2)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 View view2 = PhoenixbornExplanationListener.this.root;
                 ViewGroup viewGroup = (ConstraintLayout) view2.findViewById(R.id.phoenixbornExplanationFrame2);
-                // 8 is View.GONE, so the frame stops covering the views underneath.
-                viewGroup.setVisibility(8);
+                // View.GONE means the frame stops covering the views underneath.
+                viewGroup.setVisibility(View.GONE);
             }
         });
     }

@@ -38,7 +38,7 @@ public final class PlayerOneListFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "root");
         RecyclerView recyclerViewView = (RecyclerView) inflate.findViewById(com.lanneno.ashescompanionapp.R.id.phoenixbornRecyclerViewer1);
         // Vertical, non-reversed list.
-        recyclerViewView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        recyclerViewView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ArrayList<Phoenixborn> items = this.phoenixborns;
         // Stores the picked entry for player one and returns to the selection screen.
         final class PlayerOneClickHandler extends Lambda<Unit> implements Function1<Phoenixborn, Unit> {

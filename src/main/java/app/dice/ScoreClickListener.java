@@ -23,13 +23,13 @@ public final class ScoreClickListener implements View.OnClickListener {
             case 0: {
                 // hand the turn over to player one
                 ImageView turnView = (ImageView) ((View) this.root).findViewById(R.id.playerTurn2);
-                // 4 is View.INVISIBLE, so the marker keeps its place in the layout.
-                turnView.setVisibility(4);
+                // View.INVISIBLE means the marker keeps its place in the layout.
+                turnView.setVisibility(View.INVISIBLE);
                 // Player one's marker lies outside this root, so it is looked up through the
                 // activity. requireActivity throws if the fragment is not attached.
                 Activity activity = ((DiceRollFragment) this.fragment).requireActivity();
                 ImageView imageView = (ImageView) activity.findViewById(R.id.playerTurn1);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Activity activity1 = ((DiceRollFragment) this.fragment).requireActivity();
                 ImageView imageView2 = (ImageView) activity1.findViewById(R.id.playerTurn1);
                 // The alpha is reset to 1 as well as the visibility, so the marker shows at full

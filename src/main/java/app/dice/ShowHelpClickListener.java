@@ -21,11 +21,10 @@ public final class ShowHelpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View view2 = this.root;
         ViewGroup viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpTopLayout2);
-        // 0 is View.VISIBLE.
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         view2 = this.root;
         viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpBotLayout2);
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         view2 = this.root;
         ((ConstraintLayout) view2.findViewById(R.id.helpTopLayout2)).setOnClickListener(new HideHelpClickListener(0, this));
         view2 = this.root;

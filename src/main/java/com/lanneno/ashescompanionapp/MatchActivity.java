@@ -113,13 +113,13 @@ public final class MatchActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Enter and exit animation resource ids for the fragment replacement.
-        transaction.setCustomAnimations(17432576, 17432577);
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         // Both selection fragments get the same sorted list instance.
         transaction.replace(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(arrayList));
         transaction.commit();
         FragmentManager fragmentManager2 = getSupportFragmentManager();
         FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
-        transaction2.setCustomAnimations(17432576, 17432577);
+        transaction2.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         transaction2.replace(R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(arrayList));
         transaction2.commit();
     }
