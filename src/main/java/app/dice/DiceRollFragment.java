@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -104,12 +103,12 @@ public final class DiceRollFragment extends Fragment {
         // 3. Slots 4 and 5 are type 1; after slot 5, 2 < 6 - 3, so the index becomes 2 and the
         // offset 5.
         name12.element = diceList.get(diceIndex.element).name + "_2";
-        Ref.IntRef id2 = new Ref.IntRef();
+        Ref.IntRef id12 = new Ref.IntRef();
         // getIdentifier returns 0 when no drawable has this name, and setImageResource(0) leaves
         // the slot with no image. Every die type name needs drawables named "<type>_1", "<type>_2"
         // and "<type>_3" under this package.
-        id2.element = getResources().getIdentifier(name12.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
-        ((ImageView)v.findViewById(R.id.dieGame12)).setImageResource(id2.element);
+        id12.element = getResources().getIdentifier(name12.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
+        ((ImageView)v.findViewById(R.id.dieGame12)).setImageResource(id12.element);
 
         // The walk moves at most one type per slot. A type reached here with zero dice still gives
         // its name to the next slot. diceList must hold at least as many entries as the number of
@@ -261,7 +260,7 @@ public final class DiceRollFragment extends Fragment {
             }
         };
 
-        ((ImageView)v.findViewById(R.id.rollDie2)).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.rollDie2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Second tap inside the window: roll. A first tap only opens the window in the
@@ -676,13 +675,13 @@ public final class DiceRollFragment extends Fragment {
                     diceIndexOffset.element = 0;
 
                     //setting up sorted die slots
-                    if (((ImageView) v.findViewById(R.id.dieGame12)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame12).getAlpha() != 1) {
                         // The name stored here is reused by this slot's long-press handler to
                         // recover the die type.
                         name12.element = diceList.get(diceIndex.element).name + "_" + rolled.get(0);
-                        id2.element = getResources().getIdentifier(name12.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
-                        ((ImageView) v.findViewById(R.id.dieGame12)).setImageResource(id2.element);
-                        ((ImageView) v.findViewById(R.id.dieGame12)).setAlpha(1f);
+                        id12.element = getResources().getIdentifier(name12.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
+                        ((ImageView) v.findViewById(R.id.dieGame12)).setImageResource(id12.element);
+                        v.findViewById(R.id.dieGame12).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (2 - diceIndexOffset.element)) {
@@ -690,11 +689,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 1;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame22)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame22).getAlpha() != 1) {
                         name22.element = diceList.get(diceIndex.element).name + "_" + rolled.get(1);
                         id22.element = getResources().getIdentifier(name22.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame22)).setImageResource(id22.element);
-                        ((ImageView) v.findViewById(R.id.dieGame22)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame22).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (3 - diceIndexOffset.element)) {
@@ -702,11 +701,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 2;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame32)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame32).getAlpha() != 1) {
                         name32.element = diceList.get(diceIndex.element).name + "_" + rolled.get(2);
                         id32.element = getResources().getIdentifier(name32.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame32)).setImageResource(id32.element);
-                        ((ImageView) v.findViewById(R.id.dieGame32)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame32).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (4 - diceIndexOffset.element)) {
@@ -714,11 +713,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 3;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame42)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame42).getAlpha() != 1) {
                         name42.element = diceList.get(diceIndex.element).name + "_" + rolled.get(3);
                         id42.element = getResources().getIdentifier(name42.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame42)).setImageResource(id42.element);
-                        ((ImageView) v.findViewById(R.id.dieGame42)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame42).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (5 - diceIndexOffset.element)) {
@@ -726,11 +725,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 4;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame52)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame52).getAlpha() != 1) {
                         name52.element = diceList.get(diceIndex.element).name + "_" + rolled.get(4);
                         id52.element = getResources().getIdentifier(name52.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame52)).setImageResource(id52.element);
-                        ((ImageView) v.findViewById(R.id.dieGame52)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame52).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (6 - diceIndexOffset.element)) {
@@ -738,11 +737,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 5;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame62)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame62).getAlpha() != 1) {
                         name62.element = diceList.get(diceIndex.element).name + "_" + rolled.get(5);
                         id62.element = getResources().getIdentifier(name62.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame62)).setImageResource(id62.element);
-                        ((ImageView) v.findViewById(R.id.dieGame62)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame62).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (7 - diceIndexOffset.element)) {
@@ -750,11 +749,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 6;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame72)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame72).getAlpha() != 1) {
                         name72.element = diceList.get(diceIndex.element).name + "_" + rolled.get(6);
                         id72.element = getResources().getIdentifier(name72.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame72)).setImageResource(id72.element);
-                        ((ImageView) v.findViewById(R.id.dieGame72)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame72).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (8 - diceIndexOffset.element)) {
@@ -762,11 +761,11 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 7;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame82)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame82).getAlpha() != 1) {
                         name82.element = diceList.get(diceIndex.element).name + "_" + rolled.get(7);
                         id82.element = getResources().getIdentifier(name82.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame82)).setImageResource(id82.element);
-                        ((ImageView) v.findViewById(R.id.dieGame82)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame82).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (9 - diceIndexOffset.element)) {
@@ -774,22 +773,22 @@ public final class DiceRollFragment extends Fragment {
                         diceIndexOffset.element = 8;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame92)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame92).getAlpha() != 1) {
                         name92.element = diceList.get(diceIndex.element).name + "_" + rolled.get(8);
                         id92.element = getResources().getIdentifier(name92.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame92)).setImageResource(id92.element);
-                        ((ImageView) v.findViewById(R.id.dieGame92)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame92).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (10 - diceIndexOffset.element)) {
                         diceIndex.element++;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame102)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame102).getAlpha() != 1) {
                         name102.element = diceList.get(diceIndex.element).name + "_" + rolled.get(9);
                         id102.element = getResources().getIdentifier(name102.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame102)).setImageResource(id102.element);
-                        ((ImageView) v.findViewById(R.id.dieGame102)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame102).setAlpha(1f);
                     }
                 } else {
                     // First tap: only opens the 500 ms window. Nothing is rolled until a second
@@ -800,7 +799,7 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.rollDie2)).setOnLongClickListener(new View.OnLongClickListener() {
+        v.findViewById(R.id.rollDie2).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 //SETS UP THE FLOATING MESSAGES FOR LONG PRESS MODE
@@ -1139,9 +1138,9 @@ public final class DiceRollFragment extends Fragment {
 
                 //setting up sorted die slots
                     name12.element = diceList.get(diceIndex.element).name + "_" + rolled.get(0);
-                    id2.element = getResources().getIdentifier(name12.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
-                    ((ImageView) v.findViewById(R.id.dieGame12)).setImageResource(id2.element);
-                    ((ImageView) v.findViewById(R.id.dieGame12)).setAlpha(1f);
+                    id12.element = getResources().getIdentifier(name12.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
+                    ((ImageView) v.findViewById(R.id.dieGame12)).setImageResource(id12.element);
+                    v.findViewById(R.id.dieGame12).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (2 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1151,7 +1150,7 @@ public final class DiceRollFragment extends Fragment {
                     name22.element = diceList.get(diceIndex.element).name + "_" + rolled.get(1);
                     id22.element = getResources().getIdentifier(name22.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame22)).setImageResource(id22.element);
-                    ((ImageView) v.findViewById(R.id.dieGame22)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame22).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (3 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1161,7 +1160,7 @@ public final class DiceRollFragment extends Fragment {
                     name32.element = diceList.get(diceIndex.element).name + "_" + rolled.get(2);
                     id32.element = getResources().getIdentifier(name32.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame32)).setImageResource(id32.element);
-                    ((ImageView) v.findViewById(R.id.dieGame32)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame32).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (4 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1171,7 +1170,7 @@ public final class DiceRollFragment extends Fragment {
                     name42.element = diceList.get(diceIndex.element).name + "_" + rolled.get(3);
                     id42.element = getResources().getIdentifier(name42.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame42)).setImageResource(id42.element);
-                    ((ImageView) v.findViewById(R.id.dieGame42)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame42).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (5 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1181,7 +1180,7 @@ public final class DiceRollFragment extends Fragment {
                     name52.element = diceList.get(diceIndex.element).name + "_" + rolled.get(4);
                     id52.element = getResources().getIdentifier(name52.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame52)).setImageResource(id52.element);
-                    ((ImageView) v.findViewById(R.id.dieGame52)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame52).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (6 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1191,7 +1190,7 @@ public final class DiceRollFragment extends Fragment {
                     name62.element = diceList.get(diceIndex.element).name + "_" + rolled.get(5);
                     id62.element = getResources().getIdentifier(name62.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame62)).setImageResource(id62.element);
-                    ((ImageView) v.findViewById(R.id.dieGame62)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame62).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (7 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1201,7 +1200,7 @@ public final class DiceRollFragment extends Fragment {
                     name72.element = diceList.get(diceIndex.element).name + "_" + rolled.get(6);
                     id72.element = getResources().getIdentifier(name72.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame72)).setImageResource(id72.element);
-                    ((ImageView) v.findViewById(R.id.dieGame72)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame72).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (8 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1211,7 +1210,7 @@ public final class DiceRollFragment extends Fragment {
                     name82.element = diceList.get(diceIndex.element).name + "_" + rolled.get(7);
                     id82.element = getResources().getIdentifier(name82.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame82)).setImageResource(id82.element);
-                    ((ImageView) v.findViewById(R.id.dieGame82)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame82).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (9 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1221,7 +1220,7 @@ public final class DiceRollFragment extends Fragment {
                     name92.element = diceList.get(diceIndex.element).name + "_" + rolled.get(8);
                     id92.element = getResources().getIdentifier(name92.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame92)).setImageResource(id92.element);
-                    ((ImageView) v.findViewById(R.id.dieGame92)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame92).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (10 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1230,7 +1229,7 @@ public final class DiceRollFragment extends Fragment {
                     name102.element = diceList.get(diceIndex.element).name + "_" + rolled.get(9);
                     id102.element = getResources().getIdentifier(name102.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame102)).setImageResource(id102.element);
-                    ((ImageView) v.findViewById(R.id.dieGame102)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame102).setAlpha(1f);
 
 
 
@@ -1239,29 +1238,29 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame12)).setOnClickListener(new DieToggleClickListener(5, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame22)).setOnClickListener(new DieToggleClickListener(6, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame32)).setOnClickListener(new DieToggleClickListener(7, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame42)).setOnClickListener(new DieToggleClickListener(8, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame52)).setOnClickListener(new DieToggleClickListener(9, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame62)).setOnClickListener(new DieToggleClickListener(0, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame72)).setOnClickListener(new DieToggleClickListener(1, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame82)).setOnClickListener(new DieToggleClickListener(2, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame92)).setOnClickListener(new DieToggleClickListener(3, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame102)).setOnClickListener(new DieToggleClickListener(4, this, toggleRef, v));
+        v.findViewById(R.id.dieGame12).setOnClickListener(new DieToggleClickListener(5, this, toggleRef, v));
+        v.findViewById(R.id.dieGame22).setOnClickListener(new DieToggleClickListener(6, this, toggleRef, v));
+        v.findViewById(R.id.dieGame32).setOnClickListener(new DieToggleClickListener(7, this, toggleRef, v));
+        v.findViewById(R.id.dieGame42).setOnClickListener(new DieToggleClickListener(8, this, toggleRef, v));
+        v.findViewById(R.id.dieGame52).setOnClickListener(new DieToggleClickListener(9, this, toggleRef, v));
+        v.findViewById(R.id.dieGame62).setOnClickListener(new DieToggleClickListener(0, this, toggleRef, v));
+        v.findViewById(R.id.dieGame72).setOnClickListener(new DieToggleClickListener(1, this, toggleRef, v));
+        v.findViewById(R.id.dieGame82).setOnClickListener(new DieToggleClickListener(2, this, toggleRef, v));
+        v.findViewById(R.id.dieGame92).setOnClickListener(new DieToggleClickListener(3, this, toggleRef, v));
+        v.findViewById(R.id.dieGame102).setOnClickListener(new DieToggleClickListener(4, this, toggleRef, v));
         //
 
 
 
         //CHANGE DIE TYPE
         //LONG PRESS MODE FOR DIE CHANGE MENU AND THE ADJACENT EVENT CHANGES
-        ((ImageView)v.findViewById(R.id.dieGame12)).setOnLongClickListener(new DiceResetHostAlt(v) {
+        v.findViewById(R.id.dieGame12).setOnLongClickListener(new DiceResetHostAlt(v) {
             @Override
             public boolean onLongClick(View view) {
 
                 // Alpha 1 marks a rolled die. Unrolled slots, at alpha 0.3 after a restart, only
                 // show a hint toast.
-                if (((ImageView) v.findViewById(R.id.dieGame12)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame12).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1297,9 +1296,9 @@ public final class DiceRollFragment extends Fragment {
                     // each long press rebinds them to this slot's listener class.
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DiceResetAltListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DiceResetAltListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DiceResetAltListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DiceResetAltListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DiceResetAltListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DiceResetAltListener(2, id1, this));
 
                 }
 
@@ -1308,11 +1307,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame22)).setOnLongClickListener(new DiceResetHostOther(v) {
+        v.findViewById(R.id.dieGame22).setOnLongClickListener(new DiceResetHostOther(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame22)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame22).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1342,9 +1341,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DiceResetOtherListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DiceResetOtherListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DiceResetOtherListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DiceResetOtherListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DiceResetOtherListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DiceResetOtherListener(2, id1, this));
 
                 }
 
@@ -1353,11 +1352,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame32)).setOnLongClickListener(new DieSlot32Listener(v) {
+        v.findViewById(R.id.dieGame32).setOnLongClickListener(new DieSlot32Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame32)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame32).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1387,9 +1386,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot32ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot32ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot32ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot32ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot32ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot32ClickListener(2, id1, this));
 
                 }
 
@@ -1398,11 +1397,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame42)).setOnLongClickListener(new DieSlot42Listener(v) {
+        v.findViewById(R.id.dieGame42).setOnLongClickListener(new DieSlot42Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame42)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame42).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1432,9 +1431,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot42ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot42ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot42ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot42ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot42ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot42ClickListener(2, id1, this));
 
                 }
 
@@ -1443,11 +1442,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame52)).setOnLongClickListener(new DieSlot52Listener(v) {
+        v.findViewById(R.id.dieGame52).setOnLongClickListener(new DieSlot52Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame52)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame52).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1477,9 +1476,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot52ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot52ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot52ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot52ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot52ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot52ClickListener(2, id1, this));
 
                 }
 
@@ -1488,11 +1487,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame62)).setOnLongClickListener(new DieSlot62Listener(v) {
+        v.findViewById(R.id.dieGame62).setOnLongClickListener(new DieSlot62Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame62)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame62).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1522,9 +1521,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot62ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot62ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot62ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot62ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot62ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot62ClickListener(2, id1, this));
 
                 }
 
@@ -1533,11 +1532,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame72)).setOnLongClickListener(new DieSlot72Listener(v) {
+        v.findViewById(R.id.dieGame72).setOnLongClickListener(new DieSlot72Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame72)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame72).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1567,9 +1566,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot72ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot72ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot72ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot72ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot72ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot72ClickListener(2, id1, this));
 
                 }
 
@@ -1578,11 +1577,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame82)).setOnLongClickListener(new DiceResetHost(v) {
+        v.findViewById(R.id.dieGame82).setOnLongClickListener(new DiceResetHost(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame82)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame82).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1612,9 +1611,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DiceResetListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DiceResetListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DiceResetListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DiceResetListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DiceResetListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DiceResetListener(2, id1, this));
 
                 }
 
@@ -1623,11 +1622,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame92)).setOnLongClickListener(new DieSlot92Listener(v) {
+        v.findViewById(R.id.dieGame92).setOnLongClickListener(new DieSlot92Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame92)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame92).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1657,9 +1656,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot92ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot92ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot92ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot92ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot92ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot92ClickListener(2, id1, this));
 
                 }
 
@@ -1668,11 +1667,11 @@ public final class DiceRollFragment extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame102)).setOnLongClickListener(new DieSlot102Listener(v) {
+        v.findViewById(R.id.dieGame102).setOnLongClickListener(new DieSlot102Listener(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame102)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame102).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     int yOffset = getResources().getDimensionPixelSize(R.dimen._45sdp); // Offset from its original position
                     toast.setGravity(Gravity.TOP, 0, yOffset);
@@ -1702,9 +1701,9 @@ public final class DiceRollFragment extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange2).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie2)).setOnClickListener(new DieSlot102ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie2)).setOnClickListener(new DieSlot102ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie2)).setOnClickListener(new DieSlot102ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie2).setOnClickListener(new DieSlot102ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie2).setOnClickListener(new DieSlot102ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie2).setOnClickListener(new DieSlot102ClickListener(2, id1, this));
 
                 }
 
@@ -1731,21 +1730,21 @@ public final class DiceRollFragment extends Fragment {
         score2.setText(String.valueOf(viewModelSelection.playerTwoLife.getValue()));
 
         //SCORE - MINUS
-        ((ImageView)v.findViewById(R.id.minus2)).setOnClickListener(new ScoreClickListener(1, this, v));
+        v.findViewById(R.id.minus2).setOnClickListener(new ScoreClickListener(1, this, v));
 
         //SCORE - PLUS
-        ((ImageView)v.findViewById(R.id.plus2)).setOnClickListener(new ScoreClickListener(2, this, v));
+        v.findViewById(R.id.plus2).setOnClickListener(new ScoreClickListener(2, this, v));
 
         //SCORE - HOLD TO CHANGE
-        ((ImageView)v.findViewById(R.id.minus2)).setOnLongClickListener(new ScoreLongClickListener(0, this, v));
-        ((ImageView)v.findViewById(R.id.plus2)).setOnLongClickListener(new ScoreLongClickListener(1, this, v));
+        v.findViewById(R.id.minus2).setOnLongClickListener(new ScoreLongClickListener(0, this, v));
+        v.findViewById(R.id.plus2).setOnLongClickListener(new ScoreLongClickListener(1, this, v));
         //
 
         //HELP FOR INGAME
-        ((ImageView)v.findViewById(R.id.help2)).setOnClickListener(new ShowHelpClickListener(v));
+        v.findViewById(R.id.help2).setOnClickListener(new ShowHelpClickListener(v));
 
         //for RESTART
-        ((ImageView)v.findViewById(R.id.restartGame2)).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.restartGame2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //RESET METHOD
@@ -1799,10 +1798,10 @@ public final class DiceRollFragment extends Fragment {
                                     requireActivity().findViewById(R.id.playerTurn1).setVisibility(View.VISIBLE);
                                     requireActivity().findViewById(R.id.playerTurn1).setAlpha(1);
                                 }
-                                InterstitialAd queue = viewModelSelection.interstitialAd.getValue();
-                                if (queue.isLoaded()) {
-                                    queue.show();
-                                    queue.setAdListener(new AfterLoadAction(queue));
+                                InterstitialAd interstitialAd = viewModelSelection.interstitialAd.getValue();
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
+                                    interstitialAd.setAdListener(new AfterLoadAction(interstitialAd));
                                 }
                             }
                         }).show();
@@ -1810,13 +1809,13 @@ public final class DiceRollFragment extends Fragment {
         });
 
         //PHOENIXBORN STATS IN GAME
-        ImageView phoenixbornImage3 = v.findViewById(R.id.phoenixbornExplanation2);
+        ImageView phoenixbornExplanation2 = v.findViewById(R.id.phoenixbornExplanation2);
         // The explanation card shows the same phoenixborn image as the game view and needs the
         // same non-null value.
-        int phoenixbornImage4 = Objects.requireNonNull(viewModelSelection.playerTwoId.getValue());
-        phoenixbornImage3.setImageResource(phoenixbornImage4);
+        int explanationImage = Objects.requireNonNull(viewModelSelection.playerTwoId.getValue());
+        phoenixbornExplanation2.setImageResource(explanationImage);
 
-        ((CardView)v.findViewById(R.id.phoenixbornCardView2)).setOnClickListener(new PhoenixbornExplanationListener(v));
+        v.findViewById(R.id.phoenixbornCardView2).setOnClickListener(new PhoenixbornExplanationListener(v));
 
 
         return v;

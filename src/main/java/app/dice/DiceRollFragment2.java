@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -263,7 +262,7 @@ public final class DiceRollFragment2 extends Fragment {
             }
         };
 
-        ((ImageView)v.findViewById(R.id.rollDie1)).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.rollDie1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Second tap inside the window: roll. A first tap only opens the window in the
@@ -670,13 +669,13 @@ public final class DiceRollFragment2 extends Fragment {
                     diceIndexOffset.element = 0;
 
                     //setting up sorted die slots
-                    if (((ImageView) v.findViewById(R.id.dieGame1)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame1).getAlpha() != 1) {
                         // The name stored here is reused by this slot's long-press handler to
                         // recover the die type.
                         name1.element = diceList.get(diceIndex.element).name + "_" + rolled.get(0);
                         dieId1.element = getResources().getIdentifier(name1.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame1)).setImageResource(dieId1.element);
-                        ((ImageView) v.findViewById(R.id.dieGame1)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame1).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (2 - diceIndexOffset.element)) {
@@ -684,11 +683,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 1;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame2)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame2).getAlpha() != 1) {
                         name2.element = diceList.get(diceIndex.element).name + "_" + rolled.get(1);
                         dieId2.element = getResources().getIdentifier(name2.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame2)).setImageResource(dieId2.element);
-                        ((ImageView) v.findViewById(R.id.dieGame2)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame2).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (3 - diceIndexOffset.element)) {
@@ -696,11 +695,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 2;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame3)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame3).getAlpha() != 1) {
                         name3.element = diceList.get(diceIndex.element).name + "_" + rolled.get(2);
                         dieId3.element = getResources().getIdentifier(name3.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame3)).setImageResource(dieId3.element);
-                        ((ImageView) v.findViewById(R.id.dieGame3)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame3).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (4 - diceIndexOffset.element)) {
@@ -708,11 +707,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 3;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame4)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame4).getAlpha() != 1) {
                         name4.element = diceList.get(diceIndex.element).name + "_" + rolled.get(3);
                         dieId4.element = getResources().getIdentifier(name4.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame4)).setImageResource(dieId4.element);
-                        ((ImageView) v.findViewById(R.id.dieGame4)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame4).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (5 - diceIndexOffset.element)) {
@@ -720,11 +719,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 4;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame5)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame5).getAlpha() != 1) {
                         name5.element = diceList.get(diceIndex.element).name + "_" + rolled.get(4);
                         dieId5.element = getResources().getIdentifier(name5.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame5)).setImageResource(dieId5.element);
-                        ((ImageView) v.findViewById(R.id.dieGame5)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame5).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (6 - diceIndexOffset.element)) {
@@ -732,11 +731,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 5;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame6)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame6).getAlpha() != 1) {
                         name6.element = diceList.get(diceIndex.element).name + "_" + rolled.get(5);
                         dieId6.element = getResources().getIdentifier(name6.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame6)).setImageResource(dieId6.element);
-                        ((ImageView) v.findViewById(R.id.dieGame6)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame6).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (7 - diceIndexOffset.element)) {
@@ -744,11 +743,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 6;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame7)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame7).getAlpha() != 1) {
                         name7.element = diceList.get(diceIndex.element).name + "_" + rolled.get(6);
                         dieId7.element = getResources().getIdentifier(name7.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame7)).setImageResource(dieId7.element);
-                        ((ImageView) v.findViewById(R.id.dieGame7)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame7).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (8 - diceIndexOffset.element)) {
@@ -756,11 +755,11 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 7;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame8)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame8).getAlpha() != 1) {
                         name8.element = diceList.get(diceIndex.element).name + "_" + rolled.get(7);
                         dieId8.element = getResources().getIdentifier(name8.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame8)).setImageResource(dieId8.element);
-                        ((ImageView) v.findViewById(R.id.dieGame8)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame8).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (9 - diceIndexOffset.element)) {
@@ -768,22 +767,22 @@ public final class DiceRollFragment2 extends Fragment {
                         diceIndexOffset.element = 8;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame9)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame9).getAlpha() != 1) {
                         name9.element = diceList.get(diceIndex.element).name + "_" + rolled.get(8);
                         dieId9.element = getResources().getIdentifier(name9.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame9)).setImageResource(dieId9.element);
-                        ((ImageView) v.findViewById(R.id.dieGame9)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame9).setAlpha(1f);
                     }
 
                     if (diceList.get(diceIndex.element).quantity < (10 - diceIndexOffset.element)) {
                         diceIndex.element++;
                     }
 
-                    if (((ImageView) v.findViewById(R.id.dieGame10)).getAlpha() != 1) {
+                    if (v.findViewById(R.id.dieGame10).getAlpha() != 1) {
                         name10.element = diceList.get(diceIndex.element).name + "_" + rolled.get(9);
                         dieId10.element = getResources().getIdentifier(name10.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                         ((ImageView) v.findViewById(R.id.dieGame10)).setImageResource(dieId10.element);
-                        ((ImageView) v.findViewById(R.id.dieGame10)).setAlpha(1f);
+                        v.findViewById(R.id.dieGame10).setAlpha(1f);
                     }
                 } else {
                     // First tap: only opens the 500 ms window. Nothing is rolled until a second
@@ -794,7 +793,7 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.rollDie1)).setOnLongClickListener(new View.OnLongClickListener() {
+        v.findViewById(R.id.rollDie1).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 //SETS UP THE FLOATING MESSAGES FOR LONG PRESS MODE
@@ -1129,7 +1128,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name1.element = diceList.get(diceIndex.element).name + "_" + rolled.get(0);
                     dieId1.element = getResources().getIdentifier(name1.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame1)).setImageResource(dieId1.element);
-                    ((ImageView) v.findViewById(R.id.dieGame1)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame1).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (2 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1139,7 +1138,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name2.element = diceList.get(diceIndex.element).name + "_" + rolled.get(1);
                     dieId2.element = getResources().getIdentifier(name2.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame2)).setImageResource(dieId2.element);
-                    ((ImageView) v.findViewById(R.id.dieGame2)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame2).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (3 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1149,7 +1148,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name3.element = diceList.get(diceIndex.element).name + "_" + rolled.get(2);
                     dieId3.element = getResources().getIdentifier(name3.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame3)).setImageResource(dieId3.element);
-                    ((ImageView) v.findViewById(R.id.dieGame3)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame3).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (4 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1159,7 +1158,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name4.element = diceList.get(diceIndex.element).name + "_" + rolled.get(3);
                     dieId4.element = getResources().getIdentifier(name4.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame4)).setImageResource(dieId4.element);
-                    ((ImageView) v.findViewById(R.id.dieGame4)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame4).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (5 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1169,7 +1168,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name5.element = diceList.get(diceIndex.element).name + "_" + rolled.get(4);
                     dieId5.element = getResources().getIdentifier(name5.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame5)).setImageResource(dieId5.element);
-                    ((ImageView) v.findViewById(R.id.dieGame5)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame5).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (6 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1179,7 +1178,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name6.element = diceList.get(diceIndex.element).name + "_" + rolled.get(5);
                     dieId6.element = getResources().getIdentifier(name6.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame6)).setImageResource(dieId6.element);
-                    ((ImageView) v.findViewById(R.id.dieGame6)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame6).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (7 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1189,7 +1188,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name7.element = diceList.get(diceIndex.element).name + "_" + rolled.get(6);
                     dieId7.element = getResources().getIdentifier(name7.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame7)).setImageResource(dieId7.element);
-                    ((ImageView) v.findViewById(R.id.dieGame7)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame7).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (8 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1199,7 +1198,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name8.element = diceList.get(diceIndex.element).name + "_" + rolled.get(7);
                     dieId8.element = getResources().getIdentifier(name8.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame8)).setImageResource(dieId8.element);
-                    ((ImageView) v.findViewById(R.id.dieGame8)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame8).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (9 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1209,7 +1208,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name9.element = diceList.get(diceIndex.element).name + "_" + rolled.get(8);
                     dieId9.element = getResources().getIdentifier(name9.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame9)).setImageResource(dieId9.element);
-                    ((ImageView) v.findViewById(R.id.dieGame9)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame9).setAlpha(1f);
 
                 if (diceList.get(diceIndex.element).quantity < (10 - diceIndexOffset.element)) {
                     diceIndex.element++;
@@ -1218,7 +1217,7 @@ public final class DiceRollFragment2 extends Fragment {
                     name10.element = diceList.get(diceIndex.element).name + "_" + rolled.get(9);
                     dieId10.element = getResources().getIdentifier(name10.element, "drawable", getContext() != null ? getContext().getPackageName() : null);
                     ((ImageView) v.findViewById(R.id.dieGame10)).setImageResource(dieId10.element);
-                    ((ImageView) v.findViewById(R.id.dieGame10)).setAlpha(1f);
+                    v.findViewById(R.id.dieGame10).setAlpha(1f);
 
 
 
@@ -1227,29 +1226,29 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame1)).setOnClickListener(new DieToggleClickListener(5, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame2)).setOnClickListener(new DieToggleClickListener(6, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame3)).setOnClickListener(new DieToggleClickListener(7, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame4)).setOnClickListener(new DieToggleClickListener(8, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame5)).setOnClickListener(new DieToggleClickListener(9, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame6)).setOnClickListener(new DieToggleClickListener(0, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame7)).setOnClickListener(new DieToggleClickListener(1, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame8)).setOnClickListener(new DieToggleClickListener(2, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame9)).setOnClickListener(new DieToggleClickListener(3, this, toggleRef, v));
-        ((ImageView)v.findViewById(R.id.dieGame10)).setOnClickListener(new DieToggleClickListener(4, this, toggleRef, v));
+        v.findViewById(R.id.dieGame1).setOnClickListener(new DieToggleClickListener(5, this, toggleRef, v));
+        v.findViewById(R.id.dieGame2).setOnClickListener(new DieToggleClickListener(6, this, toggleRef, v));
+        v.findViewById(R.id.dieGame3).setOnClickListener(new DieToggleClickListener(7, this, toggleRef, v));
+        v.findViewById(R.id.dieGame4).setOnClickListener(new DieToggleClickListener(8, this, toggleRef, v));
+        v.findViewById(R.id.dieGame5).setOnClickListener(new DieToggleClickListener(9, this, toggleRef, v));
+        v.findViewById(R.id.dieGame6).setOnClickListener(new DieToggleClickListener(0, this, toggleRef, v));
+        v.findViewById(R.id.dieGame7).setOnClickListener(new DieToggleClickListener(1, this, toggleRef, v));
+        v.findViewById(R.id.dieGame8).setOnClickListener(new DieToggleClickListener(2, this, toggleRef, v));
+        v.findViewById(R.id.dieGame9).setOnClickListener(new DieToggleClickListener(3, this, toggleRef, v));
+        v.findViewById(R.id.dieGame10).setOnClickListener(new DieToggleClickListener(4, this, toggleRef, v));
         //
 
 
 
         //CHANGE DIE TYPE
         //LONG PRESS MODE FOR DIE CHANGE MENU AND THE ADJACENT EVENT CHANGES
-        ((ImageView)v.findViewById(R.id.dieGame1)).setOnLongClickListener(new DieSlot1Binder(v) {
+        v.findViewById(R.id.dieGame1).setOnLongClickListener(new DieSlot1Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
                 // Alpha 1 marks a rolled die. Unrolled slots, at alpha 0.3 after a restart, only
                 // show a hint toast.
-                if (((ImageView) v.findViewById(R.id.dieGame1)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame1).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1281,9 +1280,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     // "this" is this slot's DieSlot1Binder host; the listener reaches the game
                     // view through its root. Slots 2, 5 and 9 use Holder_2, Holder_5 and Holder_9.
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot1ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot1ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot1ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot1ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot1ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot1ClickListener(2, id1, this));
 
                 }
 
@@ -1292,11 +1291,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame2)).setOnLongClickListener(new Holder_2(v) {
+        v.findViewById(R.id.dieGame2).setOnLongClickListener(new Holder_2(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame2)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame2).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1320,9 +1319,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieGameTwoResetListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieGameTwoResetListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieGameTwoResetListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieGameTwoResetListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieGameTwoResetListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieGameTwoResetListener(2, id1, this));
 
                 }
 
@@ -1331,11 +1330,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame3)).setOnLongClickListener(new DieSlot3Binder(v) {
+        v.findViewById(R.id.dieGame3).setOnLongClickListener(new DieSlot3Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame3)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame3).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1359,9 +1358,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot3ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot3ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot3ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot3ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot3ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot3ClickListener(2, id1, this));
 
                 }
 
@@ -1370,11 +1369,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame4)).setOnLongClickListener(new DieSlot4Binder(v) {
+        v.findViewById(R.id.dieGame4).setOnLongClickListener(new DieSlot4Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame4)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame4).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1398,9 +1397,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot4ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot4ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot4ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot4ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot4ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot4ClickListener(2, id1, this));
 
                 }
 
@@ -1409,11 +1408,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame5)).setOnLongClickListener(new Holder_5(v) {
+        v.findViewById(R.id.dieGame5).setOnLongClickListener(new Holder_5(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame5)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame5).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1437,9 +1436,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieGameFiveResetListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieGameFiveResetListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieGameFiveResetListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieGameFiveResetListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieGameFiveResetListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieGameFiveResetListener(2, id1, this));
 
                 }
 
@@ -1448,11 +1447,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame6)).setOnLongClickListener(new DieSlot6Binder(v) {
+        v.findViewById(R.id.dieGame6).setOnLongClickListener(new DieSlot6Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame6)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame6).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1476,9 +1475,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot6ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot6ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot6ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot6ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot6ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot6ClickListener(2, id1, this));
 
                 }
 
@@ -1487,11 +1486,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame7)).setOnLongClickListener(new DieSlot7Binder(v) {
+        v.findViewById(R.id.dieGame7).setOnLongClickListener(new DieSlot7Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame7)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame7).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1515,9 +1514,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot7ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot7ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot7ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot7ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot7ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot7ClickListener(2, id1, this));
 
                 }
 
@@ -1526,11 +1525,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame8)).setOnLongClickListener(new DieSlot8Binder(v) {
+        v.findViewById(R.id.dieGame8).setOnLongClickListener(new DieSlot8Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame8)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame8).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1554,9 +1553,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot8ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot8ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot8ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot8ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot8ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot8ClickListener(2, id1, this));
 
                 }
 
@@ -1565,11 +1564,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame9)).setOnLongClickListener(new Holder_9(v) {
+        v.findViewById(R.id.dieGame9).setOnLongClickListener(new Holder_9(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame9)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame9).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1593,9 +1592,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieGameNineResetListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieGameNineResetListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieGameNineResetListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieGameNineResetListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieGameNineResetListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieGameNineResetListener(2, id1, this));
 
                 }
 
@@ -1604,11 +1603,11 @@ public final class DiceRollFragment2 extends Fragment {
             }
         });
 
-        ((ImageView)v.findViewById(R.id.dieGame10)).setOnLongClickListener(new DieSlot10Binder(v) {
+        v.findViewById(R.id.dieGame10).setOnLongClickListener(new DieSlot10Binder(v) {
             @Override
             public boolean onLongClick(View view) {
 
-                if (((ImageView) v.findViewById(R.id.dieGame10)).getAlpha() != 1) {
+                if (v.findViewById(R.id.dieGame10).getAlpha() != 1) {
                     Toast toast = Toast.makeText(requireActivity(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.BOTTOM, 0, getResources().getDimensionPixelSize(R.dimen._83sdp));
                     toast.show();
@@ -1632,9 +1631,9 @@ public final class DiceRollFragment2 extends Fragment {
 
                     v.findViewById(R.id.diceTypeChange1).setVisibility(View.VISIBLE);
 
-                    ((ImageView) v.findViewById(R.id.powerDie1)).setOnClickListener(new DieSlot10ClickListener(0, id3, this));
-                    ((ImageView) v.findViewById(R.id.classDie1)).setOnClickListener(new DieSlot10ClickListener(1, id2, this));
-                    ((ImageView) v.findViewById(R.id.basicDie1)).setOnClickListener(new DieSlot10ClickListener(2, id1, this));
+                    v.findViewById(R.id.powerDie1).setOnClickListener(new DieSlot10ClickListener(0, id3, this));
+                    v.findViewById(R.id.classDie1).setOnClickListener(new DieSlot10ClickListener(1, id2, this));
+                    v.findViewById(R.id.basicDie1).setOnClickListener(new DieSlot10ClickListener(2, id1, this));
 
                 }
 
@@ -1661,22 +1660,22 @@ public final class DiceRollFragment2 extends Fragment {
         score1.setText(String.valueOf(viewModelSelection.playerOneLife.getValue()));
 
         //SCORE - MINUS
-        ((ImageView)v.findViewById(R.id.minus1)).setOnClickListener(new PlayerScoreClickListener(1, this, v));
+        v.findViewById(R.id.minus1).setOnClickListener(new PlayerScoreClickListener(1, this, v));
 
         //SCORE - PLUS
-        ((ImageView)v.findViewById(R.id.plus1)).setOnClickListener(new PlayerScoreClickListener(2, this, v));
+        v.findViewById(R.id.plus1).setOnClickListener(new PlayerScoreClickListener(2, this, v));
 
         //SCORE - HOLD TO CHANGE
         // ScoreLongClickListener serves both players and runs player one's part for this fragment.
-        ((ImageView)v.findViewById(R.id.minus1)).setOnLongClickListener(new ScoreLongClickListener(0, this, v));
-        ((ImageView)v.findViewById(R.id.plus1)).setOnLongClickListener(new ScoreLongClickListener(1, this, v));
+        v.findViewById(R.id.minus1).setOnLongClickListener(new ScoreLongClickListener(0, this, v));
+        v.findViewById(R.id.plus1).setOnLongClickListener(new ScoreLongClickListener(1, this, v));
         //
 
         //HELP FOR INGAME
-        ((ImageView)v.findViewById(R.id.help1)).setOnClickListener(new HelpOverlayOpener(v));
+        v.findViewById(R.id.help1).setOnClickListener(new HelpOverlayOpener(v));
 
         //for RESTART
-        ((ImageView)v.findViewById(R.id.restartGame1)).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.restartGame1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //RESET METHOD
@@ -1732,10 +1731,10 @@ public final class DiceRollFragment2 extends Fragment {
                                 }
                                 // The interstitial kept in the view model is shown only once it has
                                 // loaded.
-                                InterstitialAd queue = viewModelSelection.interstitialAd.getValue();
-                                if (queue.isLoaded()) {
-                                    queue.show();
-                                    queue.setAdListener(new DeferredTaskLauncher(queue));
+                                InterstitialAd interstitialAd = viewModelSelection.interstitialAd.getValue();
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
+                                    interstitialAd.setAdListener(new DeferredTaskLauncher(interstitialAd));
                                 }
                             }
                         }).show();
@@ -1743,13 +1742,13 @@ public final class DiceRollFragment2 extends Fragment {
         });
 
         //PHOENIXBORN STATS IN GAME
-        ImageView phoenixbornImage3 = v.findViewById(R.id.phoenixbornExplanation1);
+        ImageView phoenixbornExplanation1 = v.findViewById(R.id.phoenixbornExplanation1);
         // The explanation card shows the same phoenixborn image as the game view and needs the
         // same non-null playerOneId.
-        int phoenixbornImage4 = Objects.requireNonNull(viewModelSelection.playerOneId.getValue());
-        phoenixbornImage3.setImageResource(phoenixbornImage4);
+        int explanationImage = Objects.requireNonNull(viewModelSelection.playerOneId.getValue());
+        phoenixbornExplanation1.setImageResource(explanationImage);
 
-        ((CardView)v.findViewById(R.id.phoenixbornCardView1)).setOnClickListener(new PhoenixbornExplanationToggle(v));
+        v.findViewById(R.id.phoenixbornCardView1).setOnClickListener(new PhoenixbornExplanationToggle(v));
 
 
         return v;
