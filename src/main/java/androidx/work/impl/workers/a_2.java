@@ -7,25 +7,25 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public class a_2 implements Runnable {
 
-    public final ListenableFuture c;
-    public final ConstraintTrackingWorker d;
+    public final ListenableFuture future;
+    public final ConstraintTrackingWorker worker;
 
     public a_2(ConstraintTrackingWorker worker, ListenableFuture completer) {
-        this.d = worker;
-        this.c = completer;
+        this.worker = worker;
+        this.future = completer;
     }
 
     @Override
     public void run() {
-        // Holding d.mLock keeps the flag check and the action that follows from interleaving with
-        // other code that locks on the same object.
-        synchronized (d.mLock) {
-            // When mAreConstraintsUnmet is set, setFutureRetry() runs and the future c is never passed to
-            // mFuture.
-            if (d.mAreConstraintsUnmet) {
-                d.setFutureRetry();
+        // Holding worker.mLock keeps the flag check and the action that follows from interleaving
+        // with other code that locks on the same object.
+        synchronized (worker.mLock) {
+            // When mAreConstraintsUnmet is set, setFutureRetry() runs and the future is never passed
+            // to mFuture.
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                d.mFuture.setFuture(c);
+                worker.mFuture.setFuture(future);
             }
         }
     }

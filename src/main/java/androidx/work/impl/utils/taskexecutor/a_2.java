@@ -1,4 +1,4 @@
-package c.x.s.p.m;
+package androidx.work.impl.utils.taskexecutor;
 
 /**
  * Marker interface with no members; b_2 is the implementation shown.

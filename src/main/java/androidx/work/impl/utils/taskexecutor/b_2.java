@@ -1,4 +1,4 @@
-package c.x.s.p.m;
+package androidx.work.impl.utils.taskexecutor;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,24 +12,24 @@ import java.util.concurrent.Executor;
  * main thread.
  */
 public class b_2 implements a_2 {
-    public final Executor a;
+    public final Executor serialExecutor;
     /**
      * Bound to the main looper, so posts run on the UI thread whichever thread created this
      * object.
      */
-    public final Handler b = new Handler(Looper.getMainLooper());
+    public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
     // Posts every command to the main thread
-    public final Executor c = new Executor() {
+    public final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            b.post(command);
+            mainThreadHandler.post(command);
         }
     };
 
     public b_2(Executor serial) {
         // The given executor is wrapped in SerialExecutor, not stored as it is.
-        a = new SerialExecutor(serial);
+        serialExecutor = new SerialExecutor(serial);
     }
 
 }
