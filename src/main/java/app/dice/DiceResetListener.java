@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -33,28 +31,22 @@ public final class DiceResetListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The variant is only read here. Ids 0, 1 and 2 give identical results, so callers may
         // pass any of them.
-        int i = this.variant;
-        if (i == 0) {
-            View view2 = ((DiceResetHost) this.host).root;
-            ((ImageView) view2.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
-            View view3 = ((DiceResetHost) this.host).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) view3.findViewById(R.id.diceTypeChange2);
+        int variant = this.variant;
+        if (variant == 0) {
+            View root = ((DiceResetHost) this.host).root;
+            ((ImageView) root.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
             // View.GONE means the panel also gives up its layout space rather than only turning
             // invisible. The image is set before this, so it has already changed when the panel
             // closes.
-            constraintLayout.setVisibility(View.GONE);
-        } else if (i == 1) {
-            View view4 = ((DiceResetHost) this.host).root;
-            ((ImageView) view4.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
-            View view5 = ((DiceResetHost) this.host).root;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) view5.findViewById(R.id.diceTypeChange2);
-            constraintLayout2.setVisibility(View.GONE);
-        } else if (i == 2) {
-            View view6 = ((DiceResetHost) this.host).root;
-            ((ImageView) view6.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
-            View view7 = ((DiceResetHost) this.host).root;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) view7.findViewById(R.id.diceTypeChange2);
-            constraintLayout3.setVisibility(View.GONE);
+            root.findViewById(R.id.diceTypeChange2).setVisibility(View.GONE);
+        } else if (variant == 1) {
+            View root = ((DiceResetHost) this.host).root;
+            ((ImageView) root.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
+            root.findViewById(R.id.diceTypeChange2).setVisibility(View.GONE);
+        } else if (variant == 2) {
+            View root = ((DiceResetHost) this.host).root;
+            ((ImageView) root.findViewById(R.id.dieGame82)).setImageResource(this.imageResource);
+            root.findViewById(R.id.diceTypeChange2).setVisibility(View.GONE);
         } else {
             // Throwing null raises a NullPointerException, so an unknown variant fails only when
             // clicked, not when the listener is built.

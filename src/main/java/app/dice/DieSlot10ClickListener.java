@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -24,7 +22,7 @@ public final class DieSlot10ClickListener implements View.OnClickListener {
      */
     public final Object root;
 
-    public  DieSlot10ClickListener(int which, int drawable, Object root) {
+    public DieSlot10ClickListener(int which, int drawable, Object root) {
         this.which = which;
         this.drawable = drawable;
         this.root = root;
@@ -32,38 +30,29 @@ public final class DieSlot10ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index  = this.which;
+        int index = this.which;
         // All three branches set the slot image and then hide the shared die type picker.
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                   // Throwing null raises a NullPointerException for an unsupported index.
-                   throw (null);
+                    // Throwing null raises a NullPointerException for an unsupported index.
+                    throw null;
                 }
 
                 View root = ((DieSlot10Binder) this.root).root;
-                ImageView imageView1 = (ImageView) root.findViewById(R.id.dieGame10);
-                imageView1.setImageResource(drawable);
-                root = ((DieSlot10Binder) this.root).root;
+                ((ImageView) root.findViewById(R.id.dieGame10)).setImageResource(drawable);
                 // The picker id is the same one the other slots use, so this closes the single
                 // shared picker.
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             } else {
                 View root = ((DieSlot10Binder) this.root).root;
-                ImageView imageView2 = (ImageView) root.findViewById(R.id.dieGame10);
-                imageView2.setImageResource(drawable);
-                root = ((DieSlot10Binder) this.root).root;
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                ((ImageView) root.findViewById(R.id.dieGame10)).setImageResource(drawable);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             }
         } else {
             View root = ((DieSlot10Binder) this.root).root;
-            ImageView imageView3 = (ImageView) root.findViewById(R.id.dieGame10);
-            imageView3.setImageResource(drawable);
-            root = ((DieSlot10Binder) this.root).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-            constraintLayout.setVisibility(View.GONE);
+            ((ImageView) root.findViewById(R.id.dieGame10)).setImageResource(drawable);
+            root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
         }
     }
 }

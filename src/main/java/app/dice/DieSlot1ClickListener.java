@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -31,7 +29,7 @@ public final class DieSlot1ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         int index = this.which;
         // All three branches set the slot image and then hide the die type picker, which every
         // slot listener shares.
@@ -39,32 +37,23 @@ public final class DieSlot1ClickListener implements View.OnClickListener {
             if (index != 1) {
                 if (index != 2) {
                     // Throwing null raises a NullPointerException for an unsupported index.
-                    throw (null);
+                    throw null;
                 }
 
                 View root = ((DieSlot1Binder) this.root).root;
-                ImageView imageView1 = (ImageView) root.findViewById(R.id.dieGame1);
-                ((ImageView)imageView1).setImageResource(drawable);
-                root = ((DieSlot1Binder) this.root).root;
+                ((ImageView) root.findViewById(R.id.dieGame1)).setImageResource(drawable);
                 // Hiding the picker after the image is set closes the picker once a choice is
                 // made.
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             } else {
                 View root = ((DieSlot1Binder) this.root).root;
-                ImageView imageView2 = (ImageView) root.findViewById(R.id.dieGame1);
-                ((ImageView)imageView2).setImageResource(drawable);
-                root = ((DieSlot1Binder) this.root).root;
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                ((ImageView) root.findViewById(R.id.dieGame1)).setImageResource(drawable);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             }
         } else {
             View root = ((DieSlot1Binder) this.root).root;
-            ImageView imageView3 = (ImageView) root.findViewById(R.id.dieGame1);
-            ((ImageView)imageView3).setImageResource(drawable);
-            root = ((DieSlot1Binder) this.root).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-            constraintLayout.setVisibility(View.GONE);
+            ((ImageView) root.findViewById(R.id.dieGame1)).setImageResource(drawable);
+            root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -38,32 +36,23 @@ public final class DieSlot4ClickListener implements View.OnClickListener {
             if (index != 1) {
                 if (index != 2) {
                     // Throwing null raises a NullPointerException for an unsupported index.
-                    throw (null);
+                    throw null;
                 }
 
                 View root = ((DieSlot4Binder) this.root).root;
-                ImageView imageView1 = (ImageView) root.findViewById(R.id.dieGame4);
-                imageView1.setImageResource(drawable);
-                root = ((DieSlot4Binder) this.root).root;
+                ((ImageView) root.findViewById(R.id.dieGame4)).setImageResource(drawable);
                 // The picker id is the same one the other slots use, so this closes the single
                 // shared picker.
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             } else {
                 View root = ((DieSlot4Binder) this.root).root;
-                ImageView imageView2 = (ImageView) root.findViewById(R.id.dieGame4);
-                imageView2.setImageResource(drawable);
-                root = ((DieSlot4Binder) this.root).root;
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                ((ImageView) root.findViewById(R.id.dieGame4)).setImageResource(drawable);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             }
         } else {
             View root = ((DieSlot4Binder) this.root).root;
-            ImageView imageView3 = (ImageView) root.findViewById(R.id.dieGame4);
-            imageView3.setImageResource(drawable);
-            root = ((DieSlot4Binder) this.root).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-            constraintLayout.setVisibility(View.GONE);
+            ((ImageView) root.findViewById(R.id.dieGame4)).setImageResource(drawable);
+            root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -32,39 +30,29 @@ public final class DieSlot8ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
-        int index = which;
+        int index = this.which;
         // All three branches set the slot image and then hide the shared die type picker.
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                   // Throwing null raises a NullPointerException for an unsupported index.
-                   throw (null);
+                    // Throwing null raises a NullPointerException for an unsupported index.
+                    throw null;
                 }
 
                 View root = ((DieSlot8Binder) this.root).root;
-                ImageView imageView1 = (ImageView) root.findViewById(R.id.dieGame8);
-                imageView1.setImageResource(drawable);
-                root = ((DieSlot8Binder) this.root).root;
+                ((ImageView) root.findViewById(R.id.dieGame8)).setImageResource(drawable);
                 // The picker id is the same one the other slots use, so this closes the single
                 // shared picker.
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             } else {
                 View root = ((DieSlot8Binder) this.root).root;
-                ImageView imageView2 = (ImageView) root.findViewById(R.id.dieGame8);
-                imageView2.setImageResource(drawable);
-                root = ((DieSlot8Binder) this.root).root;
-                ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-                constraintLayout.setVisibility(View.GONE);
+                ((ImageView) root.findViewById(R.id.dieGame8)).setImageResource(drawable);
+                root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
             }
         } else {
             View root = ((DieSlot8Binder) this.root).root;
-            ImageView imageView3 = (ImageView) root.findViewById(R.id.dieGame8);
-            imageView3.setImageResource(drawable);
-            root = ((DieSlot8Binder) this.root).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.diceTypeChange1);
-            constraintLayout.setVisibility(View.GONE);
+            ((ImageView) root.findViewById(R.id.dieGame8)).setImageResource(drawable);
+            root.findViewById(R.id.diceTypeChange1).setVisibility(View.GONE);
         }
     }
 }
