@@ -36,7 +36,7 @@ public final class DieGameNineResetListener implements View.OnClickListener {
                 // The chooser is looked up under the same holder root as die 9, so both must be in
                 // that view tree.
                 View rootView = ((DiceRollFragment2.Holder_9) holder).root;
-                ConstraintLayout constraintLayout = (ConstraintLayout) rootView
+                ConstraintLayout constraintLayout = rootView
                         .findViewById(R.id.diceTypeChange1);
                 // View.GONE means the chooser also gives up its layout space.
                 constraintLayout.setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class DieGameNineResetListener implements View.OnClickListener {
                 ((ImageView) ((DiceRollFragment2.Holder_9) holder).root.findViewById(R.id.dieGame9))
                         .setImageResource(resId);
                 View rootView2 = ((DiceRollFragment2.Holder_9) holder).root;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView2
+                ConstraintLayout constraintLayout2 = rootView2
                         .findViewById(R.id.diceTypeChange1);
                 constraintLayout2.setVisibility(View.GONE);
                 return;
@@ -53,7 +53,7 @@ public final class DieGameNineResetListener implements View.OnClickListener {
                 ((ImageView) ((DiceRollFragment2.Holder_9) holder).root.findViewById(R.id.dieGame9))
                         .setImageResource(resId);
                 View rootView3 = ((DiceRollFragment2.Holder_9) holder).root;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) rootView3
+                ConstraintLayout constraintLayout3 = rootView3
                         .findViewById(R.id.diceTypeChange1);
                 constraintLayout3.setVisibility(View.GONE);
                 return;

@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -26,7 +24,7 @@ public final class DieSlot102ClickListener implements View.OnClickListener {
                 view = ((DieSlot102Listener) this.slot).root;
                 ((ImageView) view.findViewById(R.id.dieGame102)).setImageResource(this.imageRes);
                 view = ((DieSlot102Listener) this.slot).root;
-                view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
+                view = view.findViewById(R.id.diceTypeChange2);
                 // View.GONE means the picker also gives up its layout space instead of only
                 // being hidden.
                 view.setVisibility(View.GONE);
@@ -35,14 +33,14 @@ public final class DieSlot102ClickListener implements View.OnClickListener {
                 view = ((DieSlot102Listener) this.slot).root;
                 ((ImageView) view.findViewById(R.id.dieGame102)).setImageResource(this.imageRes);
                 view = ((DieSlot102Listener) this.slot).root;
-                view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
+                view = view.findViewById(R.id.diceTypeChange2);
                 view.setVisibility(View.GONE);
                 return;
             case 2:
                 view = ((DieSlot102Listener) this.slot).root;
                 ((ImageView) view.findViewById(R.id.dieGame102)).setImageResource(this.imageRes);
                 view = ((DieSlot102Listener) this.slot).root;
-                view = (ConstraintLayout) view.findViewById(R.id.diceTypeChange2);
+                view = view.findViewById(R.id.diceTypeChange2);
                 view.setVisibility(View.GONE);
                 return;
             default:
@@ -53,8 +51,8 @@ public final class DieSlot102ClickListener implements View.OnClickListener {
     /**
      * The slot is cast to DieSlot102Listener on every tap, so it must be one.
      */
-    public DieSlot102ClickListener(int i, int imageRes, Object slot) {
-        this.mode = i;
+    public DieSlot102ClickListener(int mode, int imageRes, Object slot) {
+        this.mode = mode;
         this.imageRes = imageRes;
         this.slot = slot;
     }
