@@ -8,11 +8,9 @@ import app.dice.SelectionViewModel;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +21,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -44,7 +41,7 @@ public final class MatchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match);
 
-        viewModel = (SelectionViewModel) new ViewModelProvider(this).get(SelectionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SelectionViewModel.class);
         // Clears the selections kept in the shared view model, so a new match does not carry over
         // earlier choices.
         viewModel.playerOneId.setValue(0);
@@ -55,72 +52,61 @@ public final class MatchActivity extends AppCompatActivity {
         // Keeps the screen on for the whole match.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        NoOpAdListener listener = NoOpAdListener.instance;
         // Starts the ads service; the listener ignores the status it reports.
-        MobileAds.initialize(this, listener);
+        MobileAds.initialize(this, NoOpAdListener.instance);
 
-        View viewById = findViewById(R.id.adsBanner);
-        adView = (AdView) viewById;
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest build = new AdRequest(requestBuilder);
-        AdView adView = this.adView;
-        adView.loadAd(build);
+        adView = findViewById(R.id.adsBanner);
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         // Sets the ad unit for the interstitial and loads the first ad right away.
         this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
-        AdRequest build2 = new AdRequest(requestBuilder2);
-        this.interstitialAd.loadAd(build2);
-        SelectionViewModel selectionViewModel = this.viewModel;
+        this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         // Gives the interstitial to the view model so other parts of the match can reach it.
-        selectionViewModel.interstitialAd.setValue(this.interstitialAd);
-        SelectionViewModel viewModelSelection = this.viewModel;
-        viewModelSelection.turnEnded.setValue(Random.Default.nextBoolean());
+        viewModel.interstitialAd.setValue(this.interstitialAd);
+        viewModel.turnEnded.setValue(Random.Default.nextBoolean());
         // Stats for each hero in the order given by the constructor; the list is sorted by name
         // below.
-        ArrayList<Phoenixborn> arrayList = new ArrayList();
-        arrayList.add(new Phoenixborn("Aradel Summergaard", R.drawable.aradel_summergaard, 16, 8, 4));
-        arrayList.add(new Phoenixborn("Astrea", R.drawable.astrea, 18, 5, 4));
-        arrayList.add(new Phoenixborn("Brennen Blackcloud", R.drawable.brennen_blackcloud, 20, 5, 3));
-        arrayList.add(new Phoenixborn("Coal Roarkwin", R.drawable.coal_roarkwin, 15, 6, 5));
-        arrayList.add(new Phoenixborn("Dimona Odinstar", R.drawable.dimona_odinstar, 17, 5, 5));
-        arrayList.add(new Phoenixborn("Echo Greystorm", R.drawable.echo_greystorm, 17, 6, 4));
-        arrayList.add(new Phoenixborn("Fiona Mercywind", R.drawable.fiona_mercywind, 15, 6, 5));
-        arrayList.add(new Phoenixborn("Harold Westraven", R.drawable.harold_westraven, 21, 5, 2));
-        arrayList.add(new Phoenixborn("James Endersight", R.drawable.james_endersight, 19, 7, 3));
-        arrayList.add(new Phoenixborn("Jericho Kill", R.drawable.jericho_kill, 15, 9, 4));
-        arrayList.add(new Phoenixborn("Jessa Na Ni", R.drawable.jessa_na_ni, 18, 5, 4));
-        arrayList.add(new Phoenixborn("Koji Wolfcub", R.drawable.koji_wolfcub, 16, 10, 3));
-        arrayList.add(new Phoenixborn("Leo Sunshadow", R.drawable.leo_sunshadow, 19, 6, 3));
-        arrayList.add(new Phoenixborn("Lulu Firststone", R.drawable.lulu_firststone, 21, 4, 4));
-        arrayList.add(new Phoenixborn("Maeoni Viper", R.drawable.maeoni_viper, 22, 3, 4));
-        arrayList.add(new Phoenixborn("Namine Hymntide", R.drawable.namine_hymntide, 17, 6, 4));
-        arrayList.add(new Phoenixborn("Noah Redmoon", R.drawable.noah_redmoon, 20, 6, 3));
-        arrayList.add(new Phoenixborn("Odette Diamondcrest", R.drawable.odette_diamondcrest, 17, 5, 4));
-        arrayList.add(new Phoenixborn("Orrick Gilstream", R.drawable.orrick_gilstream, 19, 5, 4));
-        arrayList.add(new Phoenixborn("Rimea Careworn", R.drawable.rimea_careworn, 20, 4, 5));
-        arrayList.add(new Phoenixborn("Rin Northfell", R.drawable.rin_northfell, 17, 6, 4));
-        arrayList.add(new Phoenixborn("Saria Guideman", R.drawable.saria_guideman, 20, 5, 4));
-        arrayList.add(new Phoenixborn("Sembali Grimtongue", R.drawable.sembali_grimtongue, 19, 5, 3));
-        arrayList.add(new Phoenixborn("Victoria Glassfire", R.drawable.victoria_glassfire, 18, 5, 4));
-        arrayList.add(new Phoenixborn("Xander Heartsblood", R.drawable.xander_heartsblood, 20, 6, 3));
-        arrayList.add(new Phoenixborn("Devlin Longbow", R.drawable.devlin_longbow, 19, 6, 3));
-        arrayList.add(new Phoenixborn("Jill Traversack", R.drawable.jill_traversack, 17, 5, 4));
-        arrayList.add(new Phoenixborn("Plutarch Eastgate", R.drawable.plutarch_eastgate, 19, 5, 4));
-        arrayList.add(new Phoenixborn("Tolliver I", R.drawable.tolliver_i, 18, 8, 3));
-        Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
+        ArrayList<Phoenixborn> phoenixborns = new ArrayList<>();
+        phoenixborns.add(new Phoenixborn("Aradel Summergaard", R.drawable.aradel_summergaard, 16, 8, 4));
+        phoenixborns.add(new Phoenixborn("Astrea", R.drawable.astrea, 18, 5, 4));
+        phoenixborns.add(new Phoenixborn("Brennen Blackcloud", R.drawable.brennen_blackcloud, 20, 5, 3));
+        phoenixborns.add(new Phoenixborn("Coal Roarkwin", R.drawable.coal_roarkwin, 15, 6, 5));
+        phoenixborns.add(new Phoenixborn("Dimona Odinstar", R.drawable.dimona_odinstar, 17, 5, 5));
+        phoenixborns.add(new Phoenixborn("Echo Greystorm", R.drawable.echo_greystorm, 17, 6, 4));
+        phoenixborns.add(new Phoenixborn("Fiona Mercywind", R.drawable.fiona_mercywind, 15, 6, 5));
+        phoenixborns.add(new Phoenixborn("Harold Westraven", R.drawable.harold_westraven, 21, 5, 2));
+        phoenixborns.add(new Phoenixborn("James Endersight", R.drawable.james_endersight, 19, 7, 3));
+        phoenixborns.add(new Phoenixborn("Jericho Kill", R.drawable.jericho_kill, 15, 9, 4));
+        phoenixborns.add(new Phoenixborn("Jessa Na Ni", R.drawable.jessa_na_ni, 18, 5, 4));
+        phoenixborns.add(new Phoenixborn("Koji Wolfcub", R.drawable.koji_wolfcub, 16, 10, 3));
+        phoenixborns.add(new Phoenixborn("Leo Sunshadow", R.drawable.leo_sunshadow, 19, 6, 3));
+        phoenixborns.add(new Phoenixborn("Lulu Firststone", R.drawable.lulu_firststone, 21, 4, 4));
+        phoenixborns.add(new Phoenixborn("Maeoni Viper", R.drawable.maeoni_viper, 22, 3, 4));
+        phoenixborns.add(new Phoenixborn("Namine Hymntide", R.drawable.namine_hymntide, 17, 6, 4));
+        phoenixborns.add(new Phoenixborn("Noah Redmoon", R.drawable.noah_redmoon, 20, 6, 3));
+        phoenixborns.add(new Phoenixborn("Odette Diamondcrest", R.drawable.odette_diamondcrest, 17, 5, 4));
+        phoenixborns.add(new Phoenixborn("Orrick Gilstream", R.drawable.orrick_gilstream, 19, 5, 4));
+        phoenixborns.add(new Phoenixborn("Rimea Careworn", R.drawable.rimea_careworn, 20, 4, 5));
+        phoenixborns.add(new Phoenixborn("Rin Northfell", R.drawable.rin_northfell, 17, 6, 4));
+        phoenixborns.add(new Phoenixborn("Saria Guideman", R.drawable.saria_guideman, 20, 5, 4));
+        phoenixborns.add(new Phoenixborn("Sembali Grimtongue", R.drawable.sembali_grimtongue, 19, 5, 3));
+        phoenixborns.add(new Phoenixborn("Victoria Glassfire", R.drawable.victoria_glassfire, 18, 5, 4));
+        phoenixborns.add(new Phoenixborn("Xander Heartsblood", R.drawable.xander_heartsblood, 20, 6, 3));
+        phoenixborns.add(new Phoenixborn("Devlin Longbow", R.drawable.devlin_longbow, 19, 6, 3));
+        phoenixborns.add(new Phoenixborn("Jill Traversack", R.drawable.jill_traversack, 17, 5, 4));
+        phoenixborns.add(new Phoenixborn("Plutarch Eastgate", R.drawable.plutarch_eastgate, 19, 5, 4));
+        phoenixborns.add(new Phoenixborn("Tolliver I", R.drawable.tolliver_i, 18, 8, 3));
         // The order is case-insensitive, so names differing only in case sort next to each other.
-        CollectionsKt.sortWith(arrayList, new CaseInsensitiveComparator(comparator));
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        CollectionsKt.sortWith(phoenixborns,
+                new CaseInsensitiveComparator(String.CASE_INSENSITIVE_ORDER));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Enter and exit animation resource ids for the fragment replacement.
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         // Both selection fragments get the same sorted list instance.
-        transaction.replace(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(arrayList));
+        transaction.replace(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(phoenixborns));
         transaction.commit();
-        FragmentManager fragmentManager2 = getSupportFragmentManager();
-        FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+        FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
         transaction2.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        transaction2.replace(R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(arrayList));
+        transaction2.replace(R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(phoenixborns));
         transaction2.commit();
     }
 
@@ -150,10 +136,7 @@ public final class MatchActivity extends AppCompatActivity {
                             interstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdClosed() {
-                                    InterstitialAd interstitialAd = MatchActivity.this.interstitialAd;
-                                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                                    AdRequest build5 = new AdRequest(requestBuilder);
-                                    interstitialAd.loadAd(build5);
+                                    interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
                                 }
                             });
                         }
