@@ -42,9 +42,9 @@ public final class MainActivity extends AppCompatActivity {
         final Intent match = new Intent(this, MatchActivity.class);
         final Intent credits = new Intent(this, CreditActivity.class);
 
-        final ImageView imageView = (ImageView)findViewById(R.id.mainBackground);
-        final Button newGameButton = (Button)findViewById(R.id.newGameButton);
-        ImageView buttonFrame = (ImageView)findViewById(R.id.buttonContour);
+        final ImageView backgroundImage = findViewById(R.id.mainBackground);
+        final Button newGameButton = findViewById(R.id.newGameButton);
+        ImageView buttonFrame = findViewById(R.id.buttonContour);
 
         // A value drawn from 0 and 1; 0 gives the white theme, so each theme is picked about half
         // the time.
@@ -52,14 +52,14 @@ public final class MainActivity extends AppCompatActivity {
 
         if (random < 0.5) {
             background = R.drawable.background_white;
-            imageView.setImageResource(R.drawable.background_white);
+            backgroundImage.setImageResource(R.drawable.background_white);
             newGameButton.setTextColor(Color.parseColor("#333333"));
             ((TextView)findCachedView(R.id.aboutText)).setTextColor(Color.parseColor("#333333"));
             buttonFrame.setImageResource(R.drawable.button_frame_black);
             newGameBackground = R.drawable.button_background_black;
         } else {
             background = R.drawable.backgound_black;
-            imageView.setImageResource(R.drawable.backgound_black);
+            backgroundImage.setImageResource(R.drawable.backgound_black);
             newGameButton.setTextColor(Color.parseColor("#FFFFFF"));
             ((TextView)findCachedView(R.id.aboutText)).setTextColor(Color.parseColor("#FFFFFF"));
             buttonFrame.setImageResource(R.drawable.button_frame_white);
@@ -71,7 +71,7 @@ public final class MainActivity extends AppCompatActivity {
         credits.putExtra("background", background);
 
         newGameButton.setOnClickListener(new StartActivityListener(0, this, match));
-        ((TextView)findCachedView(R.id.aboutText)).setOnClickListener(new StartActivityListener(1, this, credits));
+        findCachedView(R.id.aboutText).setOnClickListener(new StartActivityListener(1, this, credits));
     }
 
     /**
