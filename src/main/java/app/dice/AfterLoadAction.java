@@ -5,16 +5,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public final class AfterLoadAction extends AdListener {
-    public final InterstitialAd target;
+    public final InterstitialAd interstitialAd;
 
-    public AfterLoadAction(InterstitialAd target) {
-        this.target = target;
+    public AfterLoadAction(InterstitialAd interstitialAd) {
+        this.interstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdClosed() {
-        InterstitialAd loader = this.target;
-        AdRequest.Builder builder = new AdRequest.Builder();
-        loader.loadAd(new AdRequest(builder));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }
