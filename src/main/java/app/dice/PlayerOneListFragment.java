@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,34 +26,30 @@ public final class PlayerOneListFragment extends Fragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.phoenixborn_list_1, viewGroup, false);
-        FragmentActivity requiredActivity = requireActivity();
+        View root = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.phoenixborn_list_1, container, false);
         // The model is scoped to the activity, so both players' screens share one selection state.
-        ViewModel model = new ViewModelProvider(requiredActivity).get(SelectionViewModel.class);
+        SelectionViewModel model = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…ionViewModel::class.java)");
-        this.viewModel = (SelectionViewModel) model;
-        Intrinsics.checkNotNullExpressionValue(inflate, "root");
-        RecyclerView recyclerViewView = (RecyclerView) inflate.findViewById(com.lanneno.ashescompanionapp.R.id.phoenixbornRecyclerViewer1);
+        this.viewModel = model;
+        Intrinsics.checkNotNullExpressionValue(root, "root");
+        RecyclerView recyclerView = root.findViewById(com.lanneno.ashescompanionapp.R.id.phoenixbornRecyclerViewer1);
         // Vertical, non-reversed list.
-        recyclerViewView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ArrayList<Phoenixborn> items = this.phoenixborns;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Stores the picked entry for player one and returns to the selection screen.
         final class PlayerOneClickHandler extends Lambda<Unit> implements Function1<Phoenixborn, Unit> {
 
             @Override
             public Unit invoke(Phoenixborn phoenixborn) {
                 Intrinsics.checkNotNullParameter(phoenixborn, "phoenixbornClicked");
-                SelectionViewModel model1 = viewModel;
-                if (model1 != null) {
+                if (viewModel != null) {
                     // The picture value is stored as the player's id; the selection screen treats
                     // 0 as no usable pick.
-                    model1.playerOneId.setValue(phoenixborn.picture);
-                    SelectionViewModel model2 = viewModel;
-                    if (model2 != null) {
+                    viewModel.playerOneId.setValue(phoenixborn.picture);
+                    if (viewModel != null) {
                         // Life is stored together with the id so both come from the same entry.
-                        model2.playerOneLife.setValue(phoenixborn.life);
+                        viewModel.playerOneLife.setValue(phoenixborn.life);
                         FragmentActivity activity = PlayerOneListFragment.this.getActivity();
                         if (activity != null) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -83,8 +78,8 @@ public final class PlayerOneListFragment extends Fragment {
                 super(1);
             }
         }
-        recyclerViewView.setAdapter(new PhoenixbornAdapterOne(items, new PlayerOneClickHandler()));
-        return inflate;
+        recyclerView.setAdapter(new PhoenixbornAdapterOne(this.phoenixborns, new PlayerOneClickHandler()));
+        return root;
     }
 
     // Lifecycle callback; only runs the base teardown.

@@ -19,17 +19,17 @@ public final class PlayerTwoChoiceFragment extends Fragment {
     public final ArrayList<Phoenixborn> phoenixborns;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.fragment_2_choice_phoenixborn, viewGroup, false);
+        View root = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.fragment_2_choice_phoenixborn, container, false);
         FragmentActivity activity = getActivity();
         // With no attached activity the view is returned without the list.
         if (activity == null) {
-            return inflate;
+            return root;
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         if (fragmentManager == null) {
-            return inflate;
+            return root;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
@@ -37,7 +37,7 @@ public final class PlayerTwoChoiceFragment extends Fragment {
         // Added to the back stack, so Back removes the list again.
         transaction.addToBackStack(null);
         transaction.commit();
-        return inflate;
+        return root;
     }
 
     // Lifecycle callback; only runs the base teardown.

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,34 +26,30 @@ public final class PlayerTwoListFragment extends Fragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.phoenixborn_list_2, viewGroup, false);
-        FragmentActivity requiredActivity = requireActivity();
+        View root = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.phoenixborn_list_2, container, false);
         // The model is scoped to the activity, so both players' screens share one selection state.
-        ViewModel model = new ViewModelProvider(requiredActivity).get(SelectionViewModel.class);
+        SelectionViewModel model = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…ionViewModel::class.java)");
-        this.viewModel = (SelectionViewModel) model;
-        Intrinsics.checkNotNullExpressionValue(inflate, "root");
-        RecyclerView recyclerViewView = (RecyclerView) inflate.findViewById(com.lanneno.ashescompanionapp.R.id.phoenixbornRecyclerViewer2);
+        this.viewModel = model;
+        Intrinsics.checkNotNullExpressionValue(root, "root");
+        RecyclerView recyclerView = root.findViewById(com.lanneno.ashescompanionapp.R.id.phoenixbornRecyclerViewer2);
         // Vertical, non-reversed list.
-        recyclerViewView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ArrayList<Phoenixborn> items = this.phoenixborns;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Stores the picked entry for player two and returns to the selection screen.
         final class PlayerTwoClickHandler extends Lambda<Unit> implements Function1<Phoenixborn, Unit> {
 
             @Override
             public Unit invoke(Phoenixborn phoenixborn) {
                 Intrinsics.checkNotNullParameter(phoenixborn, "phoenixbornClicked");
-                SelectionViewModel model1 = viewModel;
-                if (model1 != null) {
+                if (viewModel != null) {
                     // The picture value is stored as the player's id; the selection screen treats
                     // 0 as no usable pick.
-                    model1.playerTwoId.setValue(phoenixborn.picture);
-                    SelectionViewModel model2 = viewModel;
-                    if (model2 != null) {
+                    viewModel.playerTwoId.setValue(phoenixborn.picture);
+                    if (viewModel != null) {
                         // Life is stored together with the id so both come from the same entry.
-                        model2.playerTwoLife.setValue(phoenixborn.life);
+                        viewModel.playerTwoLife.setValue(phoenixborn.life);
                         FragmentActivity activity = PlayerTwoListFragment.this.getActivity();
                         if (activity != null) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -83,8 +78,8 @@ public final class PlayerTwoListFragment extends Fragment {
                 super(1);
             }
         }
-        recyclerViewView.setAdapter(new PhoenixbornAdapterTwo(items, new PlayerTwoClickHandler()));
-        return inflate;
+        recyclerView.setAdapter(new PhoenixbornAdapterTwo(this.phoenixborns, new PlayerTwoClickHandler()));
+        return root;
     }
 
     // Lifecycle callback; only runs the base teardown.

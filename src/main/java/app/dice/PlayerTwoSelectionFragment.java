@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +21,13 @@ public final class PlayerTwoSelectionFragment extends Fragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.fragment_2, viewGroup, false);
-        FragmentActivity requiredActivity = requireActivity();
-        ViewModel model = new ViewModelProvider(requiredActivity).get(SelectionViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…ionViewModel::class.java)");
-        SelectionViewModel selectionViewModel = (SelectionViewModel) model;
+        View root = inflater.inflate(com.lanneno.ashescompanionapp.R.layout.fragment_2, container, false);
+        SelectionViewModel selectionViewModel =
+                new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(selectionViewModel,
+                "ViewModelProvider(requir…ionViewModel::class.java)");
         this.viewModel = selectionViewModel;
         if (selectionViewModel != null) {
             Integer selectedId = selectionViewModel.playerTwoId.getValue();
@@ -39,11 +38,11 @@ public final class PlayerTwoSelectionFragment extends Fragment {
                 // Without an attached activity the inflated view is returned as is and no child
                 // screen is shown.
                 if (activity == null) {
-                    return inflate;
+                    return root;
                 }
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 if (fragmentManager == null) {
-                    return inflate;
+                    return root;
                 }
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
@@ -52,22 +51,22 @@ public final class PlayerTwoSelectionFragment extends Fragment {
                 transaction.addToBackStack(null);
                 transaction.commit();
             } else {
-                FragmentActivity activity2 = getActivity();
-                if (activity2 == null) {
-                    return inflate;
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return root;
                 }
-                FragmentManager fragmentManager2 = activity2.getSupportFragmentManager();
-                if (fragmentManager2 == null) {
-                    return inflate;
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                if (fragmentManager == null) {
+                    return root;
                 }
-                FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                 // The same list is passed on so the picker can build its entries from it.
                 transaction.replace(com.lanneno.ashescompanionapp.R.id.fragmentPlayer2, new PlayerTwoChoiceFragment(this.phoenixborns));
                 transaction.addToBackStack(null);
                 transaction.commit();
             }
-            return inflate;
+            return root;
         }
         // Reached only when the model is null; this reports the missing property and throws.
         Intrinsics.throwUninitializedPropertyAccessException("viewModelSelection");
