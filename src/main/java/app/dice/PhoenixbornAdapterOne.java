@@ -32,29 +32,28 @@ public final class PhoenixbornAdapterOne extends RecyclerView.Adapter<RecyclerVi
 
     // Binds the entry at the given position to its row.
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhoenixbornViewHolder holder = (PhoenixbornViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Position must be within the list size reported above.
-        Phoenixborn phoenixborn = this.items.get(i);
-        View view = holder.root;
-        TextView textViewView = (TextView) view.findViewById(R.id.phoenixbornAdapterText);
-        Intrinsics.checkNotNullExpressionValue(textViewView, "holder.view.phoenixbornAdapterText");
-        textViewView.setText(phoenixborn.name);
-        TextView textView2 = (TextView) holder.root.findViewById(R.id.phoenixbornAdapterText);
+        Phoenixborn phoenixborn = this.items.get(position);
+        TextView nameText = holder.root.findViewById(R.id.phoenixbornAdapterText);
+        Intrinsics.checkNotNullExpressionValue(nameText, "holder.view.phoenixbornAdapterText");
+        nameText.setText(phoenixborn.name);
         // A new listener capturing this position is set on every bind, so a recycled row reports
         // its current entry.
-        textView2.setOnClickListener(new PhoenixbornAdapterOneClickListener(this, i));
+        holder.root.findViewById(R.id.phoenixbornAdapterText).setOnClickListener(
+                new PhoenixbornAdapterOneClickListener(this, position));
     }
 
     // Inflates a new row.
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are inflated without attaching to the parent; the list attaches them itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.phoenixborn_adapter_1, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "layoutView");
-        return new PhoenixbornViewHolder(inflate);
+        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.phoenixborn_adapter_1, parent, false);
+        Intrinsics.checkNotNullExpressionValue(layoutView, "layoutView");
+        return new PhoenixbornViewHolder(layoutView);
     }
 
     @SuppressWarnings("unchecked")

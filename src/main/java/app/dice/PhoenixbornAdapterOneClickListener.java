@@ -9,16 +9,16 @@ public final class PhoenixbornAdapterOneClickListener implements View.OnClickLis
     public final PhoenixbornAdapterOne adapter;
     public final int position;
 
-    public PhoenixbornAdapterOneClickListener(PhoenixbornAdapterOne phoenixbornAdapterOne, int n) {
-        this.adapter = phoenixbornAdapterOne;
-        this.position = n;
+    public PhoenixbornAdapterOneClickListener(PhoenixbornAdapterOne adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
         // Reads the entry at click time, so a list changed after binding can give a different
         // entry or an index error.
-        Phoenixborn phoenixborn = this.adapter.items.get(this.position);
-        this.adapter.onPhoenixbornClicked.invoke(phoenixborn);
+        Phoenixborn phoenixborn = adapter.items.get(position);
+        adapter.onPhoenixbornClicked.invoke(phoenixborn);
     }
 }

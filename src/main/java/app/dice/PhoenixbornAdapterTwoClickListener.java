@@ -9,9 +9,9 @@ public final class PhoenixbornAdapterTwoClickListener implements View.OnClickLis
     public final PhoenixbornAdapterTwo adapter;
     public final int position;
 
-    public PhoenixbornAdapterTwoClickListener(PhoenixbornAdapterTwo phoenixbornAdapterTwo, int n) {
-        this.adapter = phoenixbornAdapterTwo;
-        this.position = n;
+    public PhoenixbornAdapterTwoClickListener(PhoenixbornAdapterTwo adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
