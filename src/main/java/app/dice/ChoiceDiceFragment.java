@@ -35,8 +35,7 @@ public final class ChoiceDiceFragment extends Fragment {
 	                         ViewGroup container,
 	                         Bundle savedInstanceState) 	{
 
-		View root = inflater.inflate(R.layout.fragment_1_choice_dice, container, false);
-		final View rootView = root;
+		final View root = inflater.inflate(R.layout.fragment_1_choice_dice, container, false);
 		// The view model is scoped to the activity, not to this fragment. Any other fragment in
 		// the same activity that asks for SelectionViewModel gets this same instance, so the
 		// counts written here are shared with it.
@@ -57,7 +56,7 @@ public final class ChoiceDiceFragment extends Fragment {
 
 		// The frame image is chosen once per view creation, so recreating the view can pick a
 		// different tray.
-		ImageView diceFrame = (ImageView) root.findViewById(R.id.chosenDiceFrame1);
+		ImageView diceFrame = root.findViewById(R.id.chosenDiceFrame1);
 		diceFrame.setImageResource(tray);
 
 
@@ -96,45 +95,45 @@ public final class ChoiceDiceFragment extends Fragment {
 
 
 		//add a ceremonial die to the pool
-		ImageView ceremonialButton = (ImageView) root.findViewById(R.id.ceremonialDie);
+		ImageView ceremonialButton = root.findViewById(R.id.ceremonialDie);
 		// The index (0..6) picks the die type inside DieClickListener, and the counter passed must
 		// belong to that same type. Each type writes its count to a different view model field.
 		ceremonialButton.setOnClickListener(new DieClickListener(
-				0, this, chosenDiceCount, ceremonialClickCount, rootView));
+				0, this, chosenDiceCount, ceremonialClickCount, root));
 
 		//add a charm die to the pool
-		ImageView charmButton = (ImageView) root.findViewById(R.id.charmDie);
+		ImageView charmButton = root.findViewById(R.id.charmDie);
 		charmButton.setOnClickListener(new DieClickListener(
-				1, this, chosenDiceCount, charmClickCount, rootView));
+				1, this, chosenDiceCount, charmClickCount, root));
 
 		//add a divine die to the pool
-		ImageView divineButton = (ImageView) root.findViewById(R.id.divineDie);
+		ImageView divineButton = root.findViewById(R.id.divineDie);
 		divineButton.setOnClickListener(new DieClickListener(
-				2, this, chosenDiceCount, divineClickCount, rootView));
+				2, this, chosenDiceCount, divineClickCount, root));
 
 		//add an illusion die to the pool
-		ImageView illusionButton = (ImageView) root.findViewById(R.id.illusionDie);
+		ImageView illusionButton = root.findViewById(R.id.illusionDie);
 		illusionButton.setOnClickListener(new DieClickListener(
-				3, this, chosenDiceCount, illusionClickCount, rootView));
+				3, this, chosenDiceCount, illusionClickCount, root));
 
 		//add a natural die to the pool
-		ImageView naturalButton = (ImageView) root.findViewById(R.id.naturalDie);
+		ImageView naturalButton = root.findViewById(R.id.naturalDie);
 		naturalButton.setOnClickListener(new DieClickListener(
-				4, this, chosenDiceCount, naturalClickCount, rootView));
+				4, this, chosenDiceCount, naturalClickCount, root));
 
 		//add a sympathy die to the pool
-		ImageView sympathyButton = (ImageView) root.findViewById(R.id.sympathyDie);
+		ImageView sympathyButton = root.findViewById(R.id.sympathyDie);
 		sympathyButton.setOnClickListener(new DieClickListener(
-				5, this, chosenDiceCount, sympathyClickCount, rootView));
+				5, this, chosenDiceCount, sympathyClickCount, root));
 
 		//add a time die to the pool
-		ImageView timeButton = (ImageView) root.findViewById(R.id.timeDie);
+		ImageView timeButton = root.findViewById(R.id.timeDie);
 		timeButton.setOnClickListener(new DieClickListener(
-				6, this, chosenDiceCount, timeClickCount, rootView));
+				6, this, chosenDiceCount, timeClickCount, root));
 
 
 		//reset dice pool
-		TextView clearDiceButton = (TextView) root.findViewById(R.id.clearDicePoolButton1);
+		TextView clearDiceButton = root.findViewById(R.id.clearDicePoolButton1);
 		// Undoes every tap. It empties all ten slots, shows the explanation text again, hides the
 		// ready button and sets every counter and view model value back to 0.
 		clearDiceButton.setOnClickListener(new View.OnClickListener() {
@@ -143,19 +142,19 @@ public final class ChoiceDiceFragment extends Fragment {
 			public final void onClick(View v) {
 
 				//clear all visual elements
-				((ImageView) rootView.findViewById(R.id.die1)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die2)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die3)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die4)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die5)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die6)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die7)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die8)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die9)).setImageResource(0);
-				((ImageView) rootView.findViewById(R.id.die10)).setImageResource(0);
-				TextView infoText = (TextView) rootView.findViewById(R.id.diceExplanationText1);
+				((ImageView) root.findViewById(R.id.die1)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die2)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die3)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die4)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die5)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die6)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die7)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die8)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die9)).setImageResource(0);
+				((ImageView) root.findViewById(R.id.die10)).setImageResource(0);
+				TextView infoText = root.findViewById(R.id.diceExplanationText1);
 				infoText.setVisibility(View.VISIBLE);
-				TextView readyButton = (TextView) rootView.findViewById(R.id.readyButton1);
+				TextView readyButton = root.findViewById(R.id.readyButton1);
 				// The ready button is hidden again because only a tenth die makes it visible.
 				readyButton.setVisibility(View.INVISIBLE);
 
@@ -183,7 +182,7 @@ public final class ChoiceDiceFragment extends Fragment {
 
 
 		//on "ready" button click
-		TextView readyButton = (TextView) root.findViewById(R.id.readyButton1);
+		TextView readyButton = root.findViewById(R.id.readyButton1);
 		// Two-phase hand-off. The first player to press ready only records readiness, and the
 		// second player's press moves both screens on.
 		readyButton.setOnClickListener(new View.OnClickListener() {
@@ -198,24 +197,24 @@ public final class ChoiceDiceFragment extends Fragment {
 					//switch fragment
 					FragmentTransaction transaction1 = requireActivity().getSupportFragmentManager().beginTransaction();
 					transaction1.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-					transaction1.replace(R.id.fragmentPlayer1, (new DiceRollFragment2()));
+					transaction1.replace(R.id.fragmentPlayer1, new DiceRollFragment2());
 					transaction1.commit();
 
 					FragmentTransaction transaction2 = requireActivity().getSupportFragmentManager().beginTransaction();
 					transaction2.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-					transaction2.replace(R.id.fragmentPlayer2, (new DiceRollFragment()));
+					transaction2.replace(R.id.fragmentPlayer2, new DiceRollFragment());
 					transaction2.commit(); }
 
 				else {
 
 					//show the overlay while waiting for player two
-					ConstraintLayout overlay = (ConstraintLayout) rootView.findViewById(R.id.overlayLayout1);
+					ConstraintLayout overlay = root.findViewById(R.id.overlayLayout1);
 					// The overlay covers this screen while waiting, so the dice cannot be changed
 					// after ready is pressed.
 					overlay.setVisibility(View.VISIBLE);
 
 					//mark player one as ready
-					getViewModel(ChoiceDiceFragment.this).playerOneReady.setValue((Boolean) true);
+					getViewModel(ChoiceDiceFragment.this).playerOneReady.setValue(true);
 				}
 			}
 		});

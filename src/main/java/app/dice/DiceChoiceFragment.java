@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +30,7 @@ public final class DiceChoiceFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View viewFragment = inflater.inflate(R.layout.fragment_2_choice_dice, container, false);
+        View root = inflater.inflate(R.layout.fragment_2_choice_dice, container, false);
         // Scoped to the activity so both player fragments and the roll fragments share one
         // SelectionViewModel instance.
         viewModelSelection = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
@@ -47,7 +45,7 @@ public final class DiceChoiceFragment extends Fragment {
         // A null package name is only passed when the fragment has no context, which does not
         // happen while onCreateView runs.
         int imageResourceForTray = resources.getIdentifier(trayName, "drawable", context != null ? context.getPackageName() : null);
-        viewFragment.<ImageView>findViewById(R.id.chosenDiceFrame2).setImageResource(imageResourceForTray);
+        root.<ImageView>findViewById(R.id.chosenDiceFrame2).setImageResource(imageResourceForTray);
 
         // Set dice to do different things based on clicks. count holds the total number of dice
         // chosen, the others count each kind of die; after clicking clear, we clear all counts
@@ -78,41 +76,41 @@ public final class DiceChoiceFragment extends Fragment {
         // ViewModel field that kind writes: 0 ceremonial, 1 charm, 2 divine, 3 illusion, 4
         // natural, 5 sympathy, 6 time. All seven share the same count array so they fill slots in
         // one order.
-        viewFragment.<ImageView>findViewById(R.id.ceremonialDie).setOnClickListener(new DiceClickListener(0,this,count,ceremonialCount,viewFragment));
+        root.findViewById(R.id.ceremonialDie).setOnClickListener(new DiceClickListener(0,this,count,ceremonialCount,root));
 
-        viewFragment.<ImageView>findViewById(R.id.charmDie).setOnClickListener(new DiceClickListener(1,this,count,charmCount,viewFragment));
+        root.findViewById(R.id.charmDie).setOnClickListener(new DiceClickListener(1,this,count,charmCount,root));
 
-        viewFragment.<ImageView>findViewById(R.id.divineDie).setOnClickListener(new DiceClickListener(2,this,count,divineCount,viewFragment));
+        root.findViewById(R.id.divineDie).setOnClickListener(new DiceClickListener(2,this,count,divineCount,root));
 
-        viewFragment.<ImageView>findViewById(R.id.illusionDie).setOnClickListener(new DiceClickListener(3,this,count,illusionCount,viewFragment));
+        root.findViewById(R.id.illusionDie).setOnClickListener(new DiceClickListener(3,this,count,illusionCount,root));
 
-        viewFragment.<ImageView>findViewById(R.id.naturalDie).setOnClickListener(new DiceClickListener(4,this,count,naturalCount,viewFragment));
+        root.findViewById(R.id.naturalDie).setOnClickListener(new DiceClickListener(4,this,count,naturalCount,root));
 
-        viewFragment.<ImageView>findViewById(R.id.sympathyDie).setOnClickListener(new DiceClickListener(5,this,count,sympathyCount,viewFragment));
+        root.findViewById(R.id.sympathyDie).setOnClickListener(new DiceClickListener(5,this,count,sympathyCount,root));
 
-        viewFragment.<ImageView>findViewById(R.id.timeDie).setOnClickListener(new DiceClickListener(6,this,count,timeCount,viewFragment));
+        root.findViewById(R.id.timeDie).setOnClickListener(new DiceClickListener(6,this,count,timeCount,root));
 
 
 
         // When we press the clear button
-        viewFragment.<TextView>findViewById(R.id.clearDicePoolButton2).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.clearDicePoolButton2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Resource 0 clears the image, so all ten slots show empty again.
-                viewFragment.<ImageView>findViewById(R.id.die1).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die2).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die3).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die4).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die5).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die6).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die7).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die8).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die9).setImageResource(0);
-                viewFragment.<ImageView>findViewById(R.id.die10).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die1).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die2).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die3).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die4).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die5).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die6).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die7).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die8).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die9).setImageResource(0);
+                root.<ImageView>findViewById(R.id.die10).setImageResource(0);
 
-                viewFragment.<TextView>findViewById(R.id.diceExplanationText2).setVisibility(View.VISIBLE);
+                root.findViewById(R.id.diceExplanationText2).setVisibility(View.VISIBLE);
                 // Hidden again because it is only shown once the tenth die is chosen.
-                viewFragment.<TextView>findViewById(R.id.readyButton2).setVisibility(View.INVISIBLE);
+                root.findViewById(R.id.readyButton2).setVisibility(View.INVISIBLE);
 
                 // Reset the count
                 count[0] = 0;
@@ -140,7 +138,7 @@ public final class DiceChoiceFragment extends Fragment {
 
 
         // If player one is already ready, continue. Otherwise, show the overlay and mark player two as ready
-        viewFragment.<TextView>findViewById(R.id.readyButton2).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.readyButton2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When you press ready, go to the dice roll screen.
@@ -161,13 +159,13 @@ public final class DiceChoiceFragment extends Fragment {
                 else {
                     // The overlay stays up until player one's side sees playerTwoReady and
                     // advances both panes.
-                    viewFragment.<ConstraintLayout>findViewById(R.id.overlayLayout2).setVisibility(View.VISIBLE);
+                    root.findViewById(R.id.overlayLayout2).setVisibility(View.VISIBLE);
                     viewModelSelection.playerTwoReady.setValue(true);
                 }
             }
         });
 
-        return viewFragment;
+        return root;
 
 
     }
