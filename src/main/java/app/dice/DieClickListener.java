@@ -53,7 +53,7 @@ public final class DieClickListener implements View.OnClickListener {
 		// it writes. Ceremonial writes playerOneCeremonial, charm playerOneCharm, divine
 		// playerOneDivine, illusion playerOneIllusion, natural playerOneNatural, sympathy
 		// playerOneSympathy and time playerOneTime.
-		switch ((int) this.dieIndex) {
+		switch (this.dieIndex) {
 
 			//add a ceremonial die to the pool
 			case 0:
@@ -70,18 +70,18 @@ public final class DieClickListener implements View.OnClickListener {
 					case 1:
 						// The first die hides the explanation text. The clear button shows it
 						// again.
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
 						View dieRoot1 = (View) rootView;
 						View thisDie1 = dieRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.ceremonial_2);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.ceremonial_2);
 
 						// The value written is the count for this type, not the total. For
 						// example, the third ceremonial die among five chosen dice writes 3.
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 
 						break;
 
@@ -92,7 +92,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -101,75 +101,75 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.ceremonial_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCeremonial.setValue(((Ref.IntRef) typeCount).element);
 
 						// The tenth die is the only place the ready button is made visible, so a
 						// pool of fewer than ten dice cannot be confirmed.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
@@ -187,18 +187,18 @@ public final class DieClickListener implements View.OnClickListener {
 
 					//first die in the pool, hide the explanation text
 					case 1:
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
-						View thisRoot1 = (View) rootView;
-						View thisDie1 = thisRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.charm_2);
+						View dieRoot1 = (View) rootView;
+						View thisDie1 = dieRoot1.findViewById(R.id.die1);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.charm_2);
 
 						// This type's own count is written, so the value grows by one for each
 						// charm die.
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 
 						break;
 
@@ -209,7 +209,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -218,74 +218,74 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.charm_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneCharm.setValue(((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
@@ -302,16 +302,16 @@ public final class DieClickListener implements View.OnClickListener {
 
 					//first die in the pool, hide the explanation text
 					case 1:
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
-						View thisRoot1 = (View) rootView;
-						View thisDie1 = thisRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.divine_2);
+						View dieRoot1 = (View) rootView;
+						View thisDie1 = dieRoot1.findViewById(R.id.die1);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -321,7 +321,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -330,74 +330,74 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.divine_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneDivine.setValue(((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
@@ -414,16 +414,16 @@ public final class DieClickListener implements View.OnClickListener {
 
 					//first die in the pool, hide the explanation text
 					case 1:
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
-						View thisRoot1 = (View) rootView;
-						View thisDie1 = thisRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.illusion_2);
+						View dieRoot1 = (View) rootView;
+						View thisDie1 = dieRoot1.findViewById(R.id.die1);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -433,7 +433,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -442,74 +442,74 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.illusion_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneIllusion.setValue(((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
@@ -526,16 +526,16 @@ public final class DieClickListener implements View.OnClickListener {
 
 					//first die in the pool, hide the explanation text
 					case 1:
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
-						View thisRoot1 = (View) rootView;
-						View thisDie1 = thisRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.natural_2);
+						View dieRoot1 = (View) rootView;
+						View thisDie1 = dieRoot1.findViewById(R.id.die1);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -545,7 +545,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -554,74 +554,74 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.natural_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneNatural.setValue(((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
@@ -638,16 +638,16 @@ public final class DieClickListener implements View.OnClickListener {
 
 					//first die in the pool, hide the explanation text
 					case 1:
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
-						View thisRoot1 = (View) rootView;
-						View thisDie1 = thisRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.sympathy_2);
+						View dieRoot1 = (View) rootView;
+						View thisDie1 = dieRoot1.findViewById(R.id.die1);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -657,7 +657,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -666,74 +666,74 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.sympathy_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneSympathy.setValue(((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
@@ -750,16 +750,16 @@ public final class DieClickListener implements View.OnClickListener {
 
 					//first die in the pool, hide the explanation text
 					case 1:
-						View root1 = (View) rootView;
-						TextView infoText= (TextView) root1.findViewById(R.id.diceExplanationText1);
+						View infoRoot = (View) rootView;
+						TextView infoText = infoRoot.findViewById(R.id.diceExplanationText1);
 						infoText.setVisibility(View.GONE);
 
-						View thisRoot1 = (View) rootView;
-						View thisDie1 = thisRoot1.findViewById(R.id.die1);
-						ImageView image = (ImageView) thisDie1;
-						image.setImageResource(R.drawable.time_2);
+						View dieRoot1 = (View) rootView;
+						View thisDie1 = dieRoot1.findViewById(R.id.die1);
+						ImageView image1 = (ImageView) thisDie1;
+						image1.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//subsequent dice
@@ -769,7 +769,7 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image2 = (ImageView) thisDie2;
 						image2.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 3:
@@ -778,74 +778,74 @@ public final class DieClickListener implements View.OnClickListener {
 						ImageView image3 = (ImageView) thisDie3;
 						image3.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 4:
 						View dieRoot4 = (View) rootView;
 						View thisDie4 = dieRoot4.findViewById(R.id.die4);
-						ImageView image4 = (ImageView) (thisDie4);
+						ImageView image4 = (ImageView) thisDie4;
 						image4.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 5:
 						View dieRoot5 = (View) rootView;
 						View thisDie5 = dieRoot5.findViewById(R.id.die5);
-						ImageView image5 = (ImageView) (thisDie5);
+						ImageView image5 = (ImageView) thisDie5;
 						image5.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 6:
 						View dieRoot6 = (View) rootView;
 						View thisDie6 = dieRoot6.findViewById(R.id.die6);
-						ImageView image6 = (ImageView) (thisDie6);
+						ImageView image6 = (ImageView) thisDie6;
 						image6.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 7:
 						View dieRoot7 = (View) rootView;
 						View thisDie7 = dieRoot7.findViewById(R.id.die7);
-						ImageView image7 = (ImageView) (thisDie7);
+						ImageView image7 = (ImageView) thisDie7;
 						image7.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 8:
 						View dieRoot8 = (View) rootView;
 						View thisDie8 = dieRoot8.findViewById(R.id.die8);
-						ImageView image8 = (ImageView) (thisDie8);
+						ImageView image8 = (ImageView) thisDie8;
 						image8.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					case 9:
 						View dieRoot9 = (View) rootView;
 						View thisDie9 = dieRoot9.findViewById(R.id.die9);
-						ImageView image9 = (ImageView) (thisDie9);
+						ImageView image9 = (ImageView) thisDie9;
 						image9.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 						break;
 
 					//final die in the pool
 					case 10:
 						View dieRoot10 = (View) rootView;
-						ImageView image10 = (ImageView) dieRoot10.findViewById(R.id.die10);
+						ImageView image10 = dieRoot10.findViewById(R.id.die10);
 						image10.setImageResource(R.drawable.time_2);
 
-						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue((Integer) ((Ref.IntRef) typeCount).element);
+						ChoiceDiceFragment.getViewModel((ChoiceDiceFragment) fragment).playerOneTime.setValue(((Ref.IntRef) typeCount).element);
 
 						// Ten dice fill the pool, so the ready button is shown.
-						View dieRoot10b = (View) rootView;
-						TextView readyButton = (TextView) dieRoot10b.findViewById(R.id.readyButton1);
+						View readyRoot = (View) rootView;
+						TextView readyButton = readyRoot.findViewById(R.id.readyButton1);
 						readyButton.setVisibility(View.VISIBLE);
 						break;
 				}
