@@ -98,12 +98,12 @@ public final class MatchActivity extends AppCompatActivity {
         // The order is case-insensitive, so names differing only in case sort next to each other.
         CollectionsKt.sortWith(phoenixborns,
                 new CaseInsensitiveComparator(String.CASE_INSENSITIVE_ORDER));
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction1 = getSupportFragmentManager().beginTransaction();
         // Enter and exit animation resource ids for the fragment replacement.
-        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+        transaction1.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         // Both selection fragments get the same sorted list instance.
-        transaction.replace(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(phoenixborns));
-        transaction.commit();
+        transaction1.replace(R.id.fragmentPlayer1, new PlayerOneSelectionFragment(phoenixborns));
+        transaction1.commit();
         FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
         transaction2.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         transaction2.replace(R.id.fragmentPlayer2, new PlayerTwoSelectionFragment(phoenixborns));
