@@ -57,217 +57,217 @@ public final class DieToggleClickListener implements View.OnClickListener {
                         return;
                     }
                     View rootView = (View) root;
-                    ImageView imageView = (ImageView) rootView.findViewById(R.id.dieGame6);
+                    ImageView imageView = rootView.findViewById(R.id.dieGame6);
                     // The exact comparison with 1.0f works because only 1.0f and 0.3f are ever set
                     // here. Any other alpha, set elsewhere, is restored to full.
                     if (imageView.getAlpha() == 1.0f) {
                         View rootView2 = (View) root;
-                        ImageView imageView2 = (ImageView) rootView2.findViewById(R.id.dieGame6);
+                        ImageView imageView2 = rootView2.findViewById(R.id.dieGame6);
                         // 0.3f marks the die as set aside; a second tap returns it to 1.0f.
                         imageView2.setAlpha(0.3f);
                         return;
                     }
                     View rootView3 = (View) root;
-                    ImageView imageView3 = (ImageView) rootView3.findViewById(R.id.dieGame6);
+                    ImageView imageView3 = rootView3.findViewById(R.id.dieGame6);
                     imageView3.setAlpha(1.0f);
                     return;
                 case 1:
                     // Same roll check as mode 0; every mode shares the one flag.
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast2 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast2.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast2.show();
+                        toast.show();
                         return;
                     }
                     View rootView4 = (View) root;
                     // Mode 1 toggles die 7.
-                    ImageView imageView4 = (ImageView) rootView4.findViewById(R.id.dieGame7);
+                    ImageView imageView4 = rootView4.findViewById(R.id.dieGame7);
                     if (imageView4.getAlpha() == 1.0f) {
                         View rootView5 = (View) root;
-                        ImageView imageView5 = (ImageView) rootView5.findViewById(R.id.dieGame7);
+                        ImageView imageView5 = rootView5.findViewById(R.id.dieGame7);
                         imageView5.setAlpha(0.3f);
                         return;
                     }
                     View rootView6 = (View) root;
-                    ImageView imageView6 = (ImageView) rootView6.findViewById(R.id.dieGame7);
+                    ImageView imageView6 = rootView6.findViewById(R.id.dieGame7);
                     imageView6.setAlpha(1.0f);
                     return;
                 case 2:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast3 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast3.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast3.show();
+                        toast.show();
                         return;
                     }
                     View rootView7 = (View) root;
                     // Mode 2 toggles die 8.
-                    ImageView imageView7 = (ImageView) rootView7.findViewById(R.id.dieGame8);
+                    ImageView imageView7 = rootView7.findViewById(R.id.dieGame8);
                     if (imageView7.getAlpha() == 1.0f) {
                         View rootView8 = (View) root;
-                        ImageView imageView8 = (ImageView) rootView8.findViewById(R.id.dieGame8);
+                        ImageView imageView8 = rootView8.findViewById(R.id.dieGame8);
                         imageView8.setAlpha(0.3f);
                         return;
                     }
                     View rootView9 = (View) root;
-                    ImageView imageView9 = (ImageView) rootView9.findViewById(R.id.dieGame8);
+                    ImageView imageView9 = rootView9.findViewById(R.id.dieGame8);
                     imageView9.setAlpha(1.0f);
                     return;
                 case 3:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast4 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast4.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast4.show();
+                        toast.show();
                         return;
                     }
                     View rootView10 = (View) root;
                     // Mode 3 toggles die 9.
-                    ImageView imageView10 = (ImageView) rootView10.findViewById(R.id.dieGame9);
+                    ImageView imageView10 = rootView10.findViewById(R.id.dieGame9);
                     if (imageView10.getAlpha() == 1.0f) {
                         View rootView11 = (View) root;
-                        ImageView imageView11 = (ImageView) rootView11.findViewById(R.id.dieGame9);
+                        ImageView imageView11 = rootView11.findViewById(R.id.dieGame9);
                         imageView11.setAlpha(0.3f);
                         return;
                     }
                     View rootView12 = (View) root;
-                    ImageView imageView12 = (ImageView) rootView12.findViewById(R.id.dieGame9);
+                    ImageView imageView12 = rootView12.findViewById(R.id.dieGame9);
                     imageView12.setAlpha(1.0f);
                     return;
                 case 4:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast5 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast5.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast5.show();
+                        toast.show();
                         return;
                     }
                     View rootView13 = (View) root;
                     // Mode 4 toggles die 10.
-                    ImageView imageView13 = (ImageView) rootView13.findViewById(R.id.dieGame10);
+                    ImageView imageView13 = rootView13.findViewById(R.id.dieGame10);
                     if (imageView13.getAlpha() == 1.0f) {
                         View rootView14 = (View) root;
-                        ImageView imageView14 = (ImageView) rootView14.findViewById(R.id.dieGame10);
+                        ImageView imageView14 = rootView14.findViewById(R.id.dieGame10);
                         imageView14.setAlpha(0.3f);
                         return;
                     }
                     View rootView15 = (View) root;
-                    ImageView imageView15 = (ImageView) rootView15.findViewById(R.id.dieGame10);
+                    ImageView imageView15 = rootView15.findViewById(R.id.dieGame10);
                     imageView15.setAlpha(1.0f);
                     return;
                 case 5:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast6 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast6.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast6.show();
+                        toast.show();
                         return;
                     }
                     View rootView16 = (View) root;
                     // Mode 5 toggles die 1; modes 5..9 cover dice 1..5.
-                    ImageView imageView16 = (ImageView) rootView16.findViewById(R.id.dieGame1);
+                    ImageView imageView16 = rootView16.findViewById(R.id.dieGame1);
                     if (imageView16.getAlpha() == 1.0f) {
                         View rootView17 = (View) root;
-                        ImageView imageView17 = (ImageView) rootView17.findViewById(R.id.dieGame1);
+                        ImageView imageView17 = rootView17.findViewById(R.id.dieGame1);
                         imageView17.setAlpha(0.3f);
                         return;
                     }
                     View rootView18 = (View) root;
-                    ImageView imageView18 = (ImageView) rootView18.findViewById(R.id.dieGame1);
+                    ImageView imageView18 = rootView18.findViewById(R.id.dieGame1);
                     imageView18.setAlpha(1.0f);
                     return;
                 case 6:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast7 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast7.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast7.show();
+                        toast.show();
                         return;
                     }
                     View rootView19 = (View) root;
                     // Mode 6 toggles die 2.
-                    ImageView imageView19 = (ImageView) rootView19.findViewById(R.id.dieGame2);
+                    ImageView imageView19 = rootView19.findViewById(R.id.dieGame2);
                     if (imageView19.getAlpha() == 1.0f) {
                         View rootView20 = (View) root;
-                        ImageView imageView20 = (ImageView) rootView20.findViewById(R.id.dieGame2);
+                        ImageView imageView20 = rootView20.findViewById(R.id.dieGame2);
                         imageView20.setAlpha(0.3f);
                         return;
                     }
                     View rootView21 = (View) root;
-                    ImageView imageView21 = (ImageView) rootView21.findViewById(R.id.dieGame2);
+                    ImageView imageView21 = rootView21.findViewById(R.id.dieGame2);
                     imageView21.setAlpha(1.0f);
                     return;
                 case 7:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast8 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast8.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast8.show();
+                        toast.show();
                         return;
                     }
                     View rootView22 = (View) root;
                     // Mode 7 toggles die 3.
-                    ImageView imageView22 = (ImageView) rootView22.findViewById(R.id.dieGame3);
+                    ImageView imageView22 = rootView22.findViewById(R.id.dieGame3);
                     if (imageView22.getAlpha() == 1.0f) {
                         View rootView23 = (View) root;
-                        ImageView imageView23 = (ImageView) rootView23.findViewById(R.id.dieGame3);
+                        ImageView imageView23 = rootView23.findViewById(R.id.dieGame3);
                         imageView23.setAlpha(0.3f);
                         return;
                     }
                     View rootView24 = (View) root;
-                    ImageView imageView24 = (ImageView) rootView24.findViewById(R.id.dieGame3);
+                    ImageView imageView24 = rootView24.findViewById(R.id.dieGame3);
                     imageView24.setAlpha(1.0f);
                     return;
                 case 8:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast9 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast9.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast9.show();
+                        toast.show();
                         return;
                     }
                     View rootView25 = (View) root;
                     // Mode 8 toggles die 4.
-                    ImageView imageView25 = (ImageView) rootView25.findViewById(R.id.dieGame4);
+                    ImageView imageView25 = rootView25.findViewById(R.id.dieGame4);
                     if (imageView25.getAlpha() == 1.0f) {
                         View rootView26 = (View) root;
-                        ImageView imageView26 = (ImageView) rootView26.findViewById(R.id.dieGame4);
+                        ImageView imageView26 = rootView26.findViewById(R.id.dieGame4);
                         imageView26.setAlpha(0.3f);
                         return;
                     }
                     View rootView27 = (View) root;
-                    ImageView imageView27 = (ImageView) rootView27.findViewById(R.id.dieGame4);
+                    ImageView imageView27 = rootView27.findViewById(R.id.dieGame4);
                     imageView27.setAlpha(1.0f);
                     return;
                 case 9:
                     if (!((Ref.BooleanRef) rolledFlag).element) {
-                        Toast toast10 = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
+                        Toast toast = Toast.makeText(((DiceRollFragment2) fragment).requireContext(),
                                 "Roll the dice first!", Toast.LENGTH_SHORT);
-                        toast10.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
+                        toast.setGravity(Gravity.BOTTOM, 0, ((DiceRollFragment2) fragment).getResources()
                                 .getDimensionPixelSize(R.dimen._83sdp));
-                        toast10.show();
+                        toast.show();
                         return;
                     }
                     View rootView28 = (View) root;
                     // Mode 9 toggles die 5.
-                    ImageView imageView28 = (ImageView) rootView28.findViewById(R.id.dieGame5);
+                    ImageView imageView28 = rootView28.findViewById(R.id.dieGame5);
                     if (imageView28.getAlpha() == 1.0f) {
                         View rootView29 = (View) root;
-                        ImageView imageView29 = (ImageView) rootView29.findViewById(R.id.dieGame5);
+                        ImageView imageView29 = rootView29.findViewById(R.id.dieGame5);
                         imageView29.setAlpha(0.3f);
                         return;
                     }
                     View rootView30 = (View) root;
-                    ImageView imageView30 = (ImageView) rootView30.findViewById(R.id.dieGame5);
+                    ImageView imageView30 = rootView30.findViewById(R.id.dieGame5);
                     imageView30.setAlpha(1.0f);
                     return;
                 default:
@@ -282,253 +282,253 @@ public final class DieToggleClickListener implements View.OnClickListener {
                 // The flag is read on each click, not captured when the listener is created, so a
                 // later roll enables toggling without rebuilding the listener.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
                     // The vertical offset comes from the _45sdp dimension, so it scales with the screen
                     // instead of being a fixed pixel count.
-                    makeText.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view2 = makeText.getView();
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
                     // The toast view is rotated 180 degrees, so the message reads upside down
                     // relative to the device. getView can return null for text toasts on newer
                     // Android versions, so rotation is applied only when a view is available.
-                    if (view2 != null) {
-                        view2.setRotation(180.0f);
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText.show();
+                    toast.show();
                     // Returning here keeps the die unchanged until the flag becomes true.
                     return;
                 }
-                View view3 = (View) this.root;
-                ImageView imageView = (ImageView) view3.findViewById(R.id.dieGame62);
+                View rootView = (View) this.root;
+                ImageView imageView = rootView.findViewById(R.id.dieGame62);
                 // Only an exact alpha of 1.0 counts as selected. Any other alpha, including values
                 // set elsewhere, is reset to 1.0 on the next click.
                 if (imageView.getAlpha() == 1.0f) {
-                    View view4 = (View) this.root;
-                    ImageView imageView2 = (ImageView) view4.findViewById(R.id.dieGame62);
+                    View rootView2 = (View) this.root;
+                    ImageView imageView2 = rootView2.findViewById(R.id.dieGame62);
                     // 0.3 marks the die as dimmed. Another click restores full opacity.
                     imageView2.setAlpha(0.3f);
                     return;
                 }
-                View view5 = (View) this.root;
-                ImageView imageView3 = (ImageView) view5.findViewById(R.id.dieGame62);
+                View rootView3 = (View) this.root;
+                ImageView imageView3 = rootView3.findViewById(R.id.dieGame62);
                 imageView3.setAlpha(1.0f);
                 return;
             case 1:
                 // Same gate as index 0. The toast setup is repeated in every case with identical
                 // values.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText2 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText2.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view6 = makeText2.getView();
-                    if (view6 != null) {
-                        view6.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText2.show();
+                    toast.show();
                     return;
                 }
-                View view7 = (View) this.root;
-                ImageView imageView4 = (ImageView) view7.findViewById(R.id.dieGame72);
+                View rootView4 = (View) this.root;
+                ImageView imageView4 = rootView4.findViewById(R.id.dieGame72);
                 // Exact float comparison is safe here because only the literals 1.0 and 0.3 are
                 // written by this listener.
                 if (imageView4.getAlpha() == 1.0f) {
-                    View view8 = (View) this.root;
-                    ImageView imageView5 = (ImageView) view8.findViewById(R.id.dieGame72);
+                    View rootView5 = (View) this.root;
+                    ImageView imageView5 = rootView5.findViewById(R.id.dieGame72);
                     imageView5.setAlpha(0.3f);
                     return;
                 }
-                View view9 = (View) this.root;
-                ImageView imageView6 = (ImageView) view9.findViewById(R.id.dieGame72);
+                View rootView6 = (View) this.root;
+                ImageView imageView6 = rootView6.findViewById(R.id.dieGame72);
                 imageView6.setAlpha(1.0f);
                 return;
             case 2:
                 // Same gate as the other cases, so no die can be dimmed before the flag is set.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText3 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText3.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view10 = makeText3.getView();
-                    if (view10 != null) {
-                        view10.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText3.show();
+                    toast.show();
                     return;
                 }
-                View view11 = (View) this.root;
-                ImageView imageView7 = (ImageView) view11.findViewById(R.id.dieGame82);
+                View rootView7 = (View) this.root;
+                ImageView imageView7 = rootView7.findViewById(R.id.dieGame82);
                 // This case toggles dieGame82, the same view whose image DiceResetListener
                 // replaces. Alpha is kept across image swaps.
                 if (imageView7.getAlpha() == 1.0f) {
-                    View view12 = (View) this.root;
-                    ImageView imageView8 = (ImageView) view12.findViewById(R.id.dieGame82);
+                    View rootView8 = (View) this.root;
+                    ImageView imageView8 = rootView8.findViewById(R.id.dieGame82);
                     imageView8.setAlpha(0.3f);
                     return;
                 }
-                View view13 = (View) this.root;
-                ImageView imageView9 = (ImageView) view13.findViewById(R.id.dieGame82);
+                View rootView9 = (View) this.root;
+                ImageView imageView9 = rootView9.findViewById(R.id.dieGame82);
                 imageView9.setAlpha(1.0f);
                 return;
             case 3:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText4 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText4.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view14 = makeText4.getView();
-                    if (view14 != null) {
-                        view14.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText4.show();
+                    toast.show();
                     return;
                 }
-                View view15 = (View) this.root;
-                ImageView imageView10 = (ImageView) view15.findViewById(R.id.dieGame92);
+                View rootView10 = (View) this.root;
+                ImageView imageView10 = rootView10.findViewById(R.id.dieGame92);
                 if (imageView10.getAlpha() == 1.0f) {
-                    View view16 = (View) this.root;
-                    ImageView imageView11 = (ImageView) view16.findViewById(R.id.dieGame92);
+                    View rootView11 = (View) this.root;
+                    ImageView imageView11 = rootView11.findViewById(R.id.dieGame92);
                     imageView11.setAlpha(0.3f);
                     return;
                 }
-                View view17 = (View) this.root;
-                ImageView imageView12 = (ImageView) view17.findViewById(R.id.dieGame92);
+                View rootView12 = (View) this.root;
+                ImageView imageView12 = rootView12.findViewById(R.id.dieGame92);
                 imageView12.setAlpha(1.0f);
                 return;
             case 4:
                 // Same gate as the other cases. Showing the prompt leaves the alpha untouched.
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText5 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText5.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view18 = makeText5.getView();
-                    if (view18 != null) {
-                        view18.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText5.show();
+                    toast.show();
                     return;
                 }
-                View view19 = (View) this.root;
+                View rootView13 = (View) this.root;
                 // This case toggles dieGame102, the only two-digit die number in this mapping.
-                ImageView imageView13 = (ImageView) view19.findViewById(R.id.dieGame102);
+                ImageView imageView13 = rootView13.findViewById(R.id.dieGame102);
                 if (imageView13.getAlpha() == 1.0f) {
-                    View view20 = (View) this.root;
-                    ImageView imageView14 = (ImageView) view20.findViewById(R.id.dieGame102);
+                    View rootView14 = (View) this.root;
+                    ImageView imageView14 = rootView14.findViewById(R.id.dieGame102);
                     imageView14.setAlpha(0.3f);
                     return;
                 }
-                View view21 = (View) this.root;
-                ImageView imageView15 = (ImageView) view21.findViewById(R.id.dieGame102);
+                View rootView15 = (View) this.root;
+                ImageView imageView15 = rootView15.findViewById(R.id.dieGame102);
                 imageView15.setAlpha(1.0f);
                 return;
             case 5:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText6 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText6.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view22 = makeText6.getView();
-                    if (view22 != null) {
-                        view22.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText6.show();
+                    toast.show();
                     return;
                 }
-                View view23 = (View) this.root;
+                View rootView16 = (View) this.root;
                 // This case toggles dieGame12, the view whose image DiceResetAltListener replaces.
-                ImageView imageView16 = (ImageView) view23.findViewById(R.id.dieGame12);
+                ImageView imageView16 = rootView16.findViewById(R.id.dieGame12);
                 if (imageView16.getAlpha() == 1.0f) {
-                    View view24 = (View) this.root;
-                    ImageView imageView17 = (ImageView) view24.findViewById(R.id.dieGame12);
+                    View rootView17 = (View) this.root;
+                    ImageView imageView17 = rootView17.findViewById(R.id.dieGame12);
                     imageView17.setAlpha(0.3f);
                     return;
                 }
-                View view25 = (View) this.root;
-                ImageView imageView18 = (ImageView) view25.findViewById(R.id.dieGame12);
+                View rootView18 = (View) this.root;
+                ImageView imageView18 = rootView18.findViewById(R.id.dieGame12);
                 imageView18.setAlpha(1.0f);
                 return;
             case 6:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText7 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText7.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view26 = makeText7.getView();
-                    if (view26 != null) {
-                        view26.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText7.show();
+                    toast.show();
                     return;
                 }
-                View view27 = (View) this.root;
+                View rootView19 = (View) this.root;
                 // This case toggles dieGame22, the view whose image DiceResetOtherListener
                 // replaces.
-                ImageView imageView19 = (ImageView) view27.findViewById(R.id.dieGame22);
+                ImageView imageView19 = rootView19.findViewById(R.id.dieGame22);
                 if (imageView19.getAlpha() == 1.0f) {
-                    View view28 = (View) this.root;
-                    ImageView imageView20 = (ImageView) view28.findViewById(R.id.dieGame22);
+                    View rootView20 = (View) this.root;
+                    ImageView imageView20 = rootView20.findViewById(R.id.dieGame22);
                     imageView20.setAlpha(0.3f);
                     return;
                 }
-                View view29 = (View) this.root;
-                ImageView imageView21 = (ImageView) view29.findViewById(R.id.dieGame22);
+                View rootView21 = (View) this.root;
+                ImageView imageView21 = rootView21.findViewById(R.id.dieGame22);
                 imageView21.setAlpha(1.0f);
                 return;
             case 7:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText8 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText8.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view30 = makeText8.getView();
-                    if (view30 != null) {
-                        view30.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText8.show();
+                    toast.show();
                     return;
                 }
-                View view31 = (View) this.root;
-                ImageView imageView22 = (ImageView) view31.findViewById(R.id.dieGame32);
+                View rootView22 = (View) this.root;
+                ImageView imageView22 = rootView22.findViewById(R.id.dieGame32);
                 if (imageView22.getAlpha() == 1.0f) {
-                    View view32 = (View) this.root;
-                    ImageView imageView23 = (ImageView) view32.findViewById(R.id.dieGame32);
+                    View rootView23 = (View) this.root;
+                    ImageView imageView23 = rootView23.findViewById(R.id.dieGame32);
                     imageView23.setAlpha(0.3f);
                     return;
                 }
-                View view33 = (View) this.root;
-                ImageView imageView24 = (ImageView) view33.findViewById(R.id.dieGame32);
+                View rootView24 = (View) this.root;
+                ImageView imageView24 = rootView24.findViewById(R.id.dieGame32);
                 imageView24.setAlpha(1.0f);
                 return;
             case 8:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText9 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText9.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view34 = makeText9.getView();
-                    if (view34 != null) {
-                        view34.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText9.show();
+                    toast.show();
                     return;
                 }
-                View view35 = (View) this.root;
-                ImageView imageView25 = (ImageView) view35.findViewById(R.id.dieGame42);
+                View rootView25 = (View) this.root;
+                ImageView imageView25 = rootView25.findViewById(R.id.dieGame42);
                 if (imageView25.getAlpha() == 1.0f) {
-                    View view36 = (View) this.root;
-                    ImageView imageView26 = (ImageView) view36.findViewById(R.id.dieGame42);
+                    View rootView26 = (View) this.root;
+                    ImageView imageView26 = rootView26.findViewById(R.id.dieGame42);
                     imageView26.setAlpha(0.3f);
                     return;
                 }
-                View view37 = (View) this.root;
-                ImageView imageView27 = (ImageView) view37.findViewById(R.id.dieGame42);
+                View rootView27 = (View) this.root;
+                ImageView imageView27 = rootView27.findViewById(R.id.dieGame42);
                 imageView27.setAlpha(1.0f);
                 return;
             case 9:
                 if (!((Ref.BooleanRef) this.rolledFlag).element) {
-                    Toast makeText10 = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
-                    makeText10.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
-                    View view38 = makeText10.getView();
-                    if (view38 != null) {
-                        view38.setRotation(180.0f);
+                    Toast toast = Toast.makeText(((DiceRollFragment) this.fragment).requireContext(), "Roll the dice first!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, ((DiceRollFragment) this.fragment).getResources().getDimensionPixelSize(R.dimen._45sdp));
+                    View toastView = toast.getView();
+                    if (toastView != null) {
+                        toastView.setRotation(180.0f);
                     }
-                    makeText10.show();
+                    toast.show();
                     return;
                 }
-                View view39 = (View) this.root;
-                ImageView imageView28 = (ImageView) view39.findViewById(R.id.dieGame52);
+                View rootView28 = (View) this.root;
+                ImageView imageView28 = rootView28.findViewById(R.id.dieGame52);
                 if (imageView28.getAlpha() == 1.0f) {
-                    View view40 = (View) this.root;
-                    ImageView imageView29 = (ImageView) view40.findViewById(R.id.dieGame52);
+                    View rootView29 = (View) this.root;
+                    ImageView imageView29 = rootView29.findViewById(R.id.dieGame52);
                     imageView29.setAlpha(0.3f);
                     return;
                 }
-                View view41 = (View) this.root;
-                ImageView imageView30 = (ImageView) view41.findViewById(R.id.dieGame52);
+                View rootView30 = (View) this.root;
+                ImageView imageView30 = rootView30.findViewById(R.id.dieGame52);
                 imageView30.setAlpha(1.0f);
                 return;
             default:
