@@ -46,7 +46,7 @@ public final class IntValueComparator<T> implements Comparator<T> {
 
             default:
                 // Throwing null raises a NullPointerException for an index outside 0 to 6.
-                throw (null);
+                throw null;
         }
     }
 }

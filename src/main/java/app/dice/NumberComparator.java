@@ -12,25 +12,25 @@ public final class NumberComparator<T> implements Comparator<T> {
     }
 
     @Override
-    public final int compare(T t, T t2) {
-        // Arguments are passed as (t2, t), the reverse of the usual order, which gives the
+    public final int compare(T first, T second) {
+        // Arguments are passed as (second, first), the reverse of the usual order, which gives the
         // descending sort.
         switch (mode) {
             case 0:
                 // Values go through intValue, so fractional parts are dropped before comparing.
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 1:
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 2:
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 3:
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 4:
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 5:
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 6:
-                return ComparisonsKt.compareValues(((Number) t2).intValue(), ((Number) t).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             default:
                 // Any mode outside 0..6 throws a NullPointerException on the first comparison.
                 throw null;

@@ -15,25 +15,25 @@ public final class ReversedNumberComparator<T> implements Comparator<T> {
     }
 
     @Override
-    public final int compare(T obj, T obj2) {
-        // Every case passes obj2 first and obj second, which swaps the usual argument order.
+    public final int compare(T first, T second) {
+        // Every case passes second before first, which swaps the usual argument order.
         switch (this.variant) {
             case 0:
                 // intValue truncates the numbers, so 2.9 and 2.1 compare as equal, and longs
                 // outside the int range wrap.
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 1:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 2:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 3:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 4:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 5:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 6:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             default:
                 // Throwing null raises a NullPointerException on the first compare for any id
                 // above 6 or below 0.

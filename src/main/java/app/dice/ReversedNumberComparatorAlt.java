@@ -16,26 +16,26 @@ public final class ReversedNumberComparatorAlt<T> implements Comparator<T> {
     }
 
     @Override
-    public final int compare(T obj, T obj2) {
-        // Each case passes obj2 before obj, so the argument order is reversed relative to
+    public final int compare(T first, T second) {
+        // Each case passes second before first, so the argument order is reversed relative to
         // compare's own parameters.
         switch (this.variant) {
             case 0:
                 // intValue truncates fractions and wraps large longs, so values are ranked by
                 // their int form only.
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 1:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 2:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 3:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 4:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 5:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             case 6:
-                return ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return ComparisonsKt.compareValues(((Number) second).intValue(), ((Number) first).intValue());
             default:
                 // Throwing null raises a NullPointerException, which surfaces on the first
                 // comparison, not at construction.

@@ -6,8 +6,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class ValueDescComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // The arguments go in as (second, first) so that the quantity order is reversed.
-        return ComparisonsKt.compareValues(((Dice) t2).quantity, ((Dice) t).quantity);
+        return ComparisonsKt.compareValues(((Dice) second).quantity, ((Dice) first).quantity);
     }
 }
