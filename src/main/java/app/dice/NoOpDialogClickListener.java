@@ -10,6 +10,6 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
     public static final NoOpDialogClickListener instance = new NoOpDialogClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

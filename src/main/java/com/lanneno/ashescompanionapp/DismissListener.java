@@ -6,14 +6,9 @@ import android.content.DialogInterface;
  * Shared listener that does nothing; the dialog closes by itself after the click.
  */
 public final class DismissListener implements DialogInterface.OnClickListener {
-    public static final DismissListener instance;
+    public static final DismissListener instance = new DismissListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-    }
-
-    static {
-        DismissListener dismissListener = new DismissListener();
-        instance = dismissListener;
     }
 }

@@ -7,14 +7,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Ads SDK init listener that ignores the init status.
  */
 public final class NoOpAdListener implements OnInitializationCompleteListener {
-    public static final NoOpAdListener instance;
+    public static final NoOpAdListener instance = new NoOpAdListener();
 
     @Override
-    public final void onInitializationComplete(InitializationStatus it) {
-    }
-
-    static {
-        NoOpAdListener noOpAdListener = new NoOpAdListener();
-        instance = noOpAdListener;
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -15,7 +15,7 @@ public final class StartActivityListener implements View.OnClickListener {
     public final Object intent;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch(this.action) {
             case 0:
                 ((MainActivity)this.activity).startActivity((Intent)this.intent);
