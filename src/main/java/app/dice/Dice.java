@@ -31,25 +31,25 @@ public final class Dice {
     }
 
     public int hashCode() {
-        String obj = this.name;
-        int hash_code;
-        if (obj != null) {
-            hash_code = obj.hashCode();
+        String name = this.name;
+        int hash;
+        if (name != null) {
+            hash = name.hashCode();
         } else {
-            hash_code = 0;
+            hash = 0;
         }
         // Combines the same two fields used by equals, for example name hash 2 and quantity 3
         // gives 3 + 2 * 31 = 65.
-        return quantity + hash_code * 31;
+        return quantity + hash * 31;
     }
 
 
     public String toString() {
-        StringBuilder r = new StringBuilder("Dice(name=");
-        r.append(this.name);
-        r.append(", quantity=");
-        r.append(this.quantity);
-        r.append(")");
-        return r.toString();
+        StringBuilder builder = new StringBuilder("Dice(name=");
+        builder.append(this.name);
+        builder.append(", quantity=");
+        builder.append(this.quantity);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -39,31 +39,31 @@ public final class Phoenixborn {
     }
 
     public int hashCode() {
-        String obj = this.name;
-        int i;
-        if (obj != null) {
-            i = obj.hashCode();
+        String name = this.name;
+        int hash;
+        if (name != null) {
+            hash = name.hashCode();
         } else {
-            i = 0;
+            hash = 0;
         }
         // Folds each field in with factor 31 in the same order as equals, for example name hash 0
         // and all numbers 1 gives (((1*31+1)*31+1)*31+1) = 30784 before spellboard.
-        return ((((i * 31 + picture) * 31 + this.life) * 31 + this.battlefield) * 31 + this.spellboard);
+        return ((((hash * 31 + picture) * 31 + this.life) * 31 + this.battlefield) * 31 + this.spellboard);
     }
 
 
     public String toString() {
-        StringBuilder r = new StringBuilder("Phoenixborn(phoenixbornName=");
-        r.append(this.name);
-        r.append(", phoenixbornPicture=");
-        r.append(this.picture);
-        r.append(", life=");
-        r.append(this.life);
-        r.append(", battlefield=");
-        r.append(this.battlefield);
-        r.append(", spellboard=");
-        r.append(this.spellboard);
-        r.append(")");
-        return r.toString();
+        StringBuilder builder = new StringBuilder("Phoenixborn(phoenixbornName=");
+        builder.append(this.name);
+        builder.append(", phoenixbornPicture=");
+        builder.append(this.picture);
+        builder.append(", life=");
+        builder.append(this.life);
+        builder.append(", battlefield=");
+        builder.append(this.battlefield);
+        builder.append(", spellboard=");
+        builder.append(this.spellboard);
+        builder.append(")");
+        return builder.toString();
     }
 }
