@@ -2,8 +2,6 @@ package app.dice;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -18,15 +16,9 @@ public final class HelpOverlayOpener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View root = this.root;
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) root.findViewById(R.id.helpTopLayout1);
-        constraintLayout1.setVisibility(View.VISIBLE);
-        root = this.root;
-        constraintLayout1 = (ConstraintLayout) root.findViewById(R.id.helpBotLayout1);
-        constraintLayout1.setVisibility(View.VISIBLE);
-        root = this.root;
-        ((ConstraintLayout) root.findViewById(R.id.helpTopLayout1)).setOnClickListener(new HelpHideClickListener(0, this));
-        root = this.root;
-        ((ConstraintLayout) root.findViewById(R.id.helpBotLayout1)).setOnClickListener(new HelpHideClickListener(1, this));
+        root.findViewById(R.id.helpTopLayout1).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.helpBotLayout1).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.helpTopLayout1).setOnClickListener(new HelpHideClickListener(0, this));
+        root.findViewById(R.id.helpBotLayout1).setOnClickListener(new HelpHideClickListener(1, this));
     }
 }

@@ -1,9 +1,6 @@
 package app.dice;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanneno.ashescompanionapp.R;
 
@@ -19,15 +16,9 @@ public final class ShowHelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.root;
-        ViewGroup viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpTopLayout2);
-        viewGroup.setVisibility(View.VISIBLE);
-        view2 = this.root;
-        viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpBotLayout2);
-        viewGroup.setVisibility(View.VISIBLE);
-        view2 = this.root;
-        ((ConstraintLayout) view2.findViewById(R.id.helpTopLayout2)).setOnClickListener(new HideHelpClickListener(0, this));
-        view2 = this.root;
-        ((ConstraintLayout) view2.findViewById(R.id.helpBotLayout2)).setOnClickListener(new HideHelpClickListener(1, this));
+        root.findViewById(R.id.helpTopLayout2).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.helpBotLayout2).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.helpTopLayout2).setOnClickListener(new HideHelpClickListener(0, this));
+        root.findViewById(R.id.helpBotLayout2).setOnClickListener(new HideHelpClickListener(1, this));
     }
 }
