@@ -30,107 +30,98 @@ public final class PlayerScoreClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         int index = this.which;
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                    throw (null);
+                    throw null;
                 }
 
                 View root = (View) this.root;
-                TextView textView1 = (TextView) root.findViewById(R.id.score1);
+                TextView scoreView = root.findViewById(R.id.score1);
 
                 /* Score is kept between -99 and 99. */
-                int score = Integer.parseInt(textView1.getText().toString());
+                int score = Integer.parseInt(scoreView.getText().toString());
                 // The text is read again after it is updated, so the alpha uses the new score. For
                 // example, a score of 10 with a max health of 20 gives an alpha of 1 minus 0.5,
                 // which is 0.5.
                 if (score < 99) {
-                    root = (View) this.root;
-                    TextView textView2 = (TextView) root.findViewById(R.id.score1);
-                    textView2.setText(String.valueOf(score + 1));
+                    TextView scoreView2 = root.findViewById(R.id.score1);
+                    scoreView2.setText(String.valueOf(score + 1));
 
-                    root = (View) this.root;
-                    TextView textView3 = (TextView) root.findViewById(R.id.score1);
-                    Double d1 = Double.parseDouble(textView3.getText().toString());
+                    TextView scoreView3 = root.findViewById(R.id.score1);
+                    Double newScore = Double.parseDouble(scoreView3.getText().toString());
 
                     /* Blood level is 1 - score / max health. */
-                    DiceRollFragment2 fragVal = (DiceRollFragment2) diceRollFragment;
-                    SelectionViewModel model = DiceRollFragment2.getViewModel(fragVal);
+                    DiceRollFragment2 fragment = (DiceRollFragment2) diceRollFragment;
+                    SelectionViewModel model = DiceRollFragment2.getViewModel(fragment);
 
-                    Double d2 = Double.parseDouble(String.valueOf(model.playerOneLife.getValue()));
+                    Double maxLife = Double.parseDouble(String.valueOf(model.playerOneLife.getValue()));
 
                     // Capping the ratio at 1 keeps the alpha from going negative when the score is
                     // above max health.
-                    Double d3 = Math.min(d1 / d2, 1);
+                    Double ratio = Math.min(newScore / maxLife, 1);
 
-                    double alpha = 1 - d3;
+                    double alpha = 1 - ratio;
 
-                    root = (View) this.root;
-                    ImageView imageView1 = (ImageView) root.findViewById(R.id.bloodPlayer1);
-                    imageView1.setAlpha((float)alpha);
+                    ImageView bloodView = root.findViewById(R.id.bloodPlayer1);
+                    bloodView.setAlpha((float) alpha);
                 }
                 // This checks the score read before the increment, so going from 0 to 1 sets the
                 // text color.
                 if (score == 0) {
-                    root = (View) this.root;
-                    TextView textView = (TextView)root.findViewById(R.id.score1);
-                    textView.setTextColor(Color.parseColor("#FFFFFF"));
+                    ((TextView) root.findViewById(R.id.score1))
+                            .setTextColor(Color.parseColor("#FFFFFF"));
                 }
             }
             else {
 
-                View root = (View)this.root;
-                TextView textView1 = (TextView) root.findViewById(R.id.score1);
-                int score = Integer.parseInt((String)textView1.getText().toString());
+                View root = (View) this.root;
+                TextView scoreView = root.findViewById(R.id.score1);
+                int score = Integer.parseInt(scoreView.getText().toString());
                 // The floor is -99, and the ceiling of 99 on the raise branch keeps the score in
                 // that range.
                 if (score > -99) {
-                    root = (View)this.root;
-                    TextView textView2 = (TextView) root.findViewById(R.id.score1);
-                    textView2.setText(String.valueOf(score - 1));
+                    TextView scoreView2 = root.findViewById(R.id.score1);
+                    scoreView2.setText(String.valueOf(score - 1));
 
-                    root = (View)this.root;
-                    TextView textView3 = (TextView) root.findViewById(R.id.score1);
-                    Double d1 = Double.parseDouble(textView3.getText().toString());
+                    TextView scoreView3 = root.findViewById(R.id.score1);
+                    Double newScore = Double.parseDouble(scoreView3.getText().toString());
 
-                    DiceRollFragment2 fragVal = (DiceRollFragment2) diceRollFragment;
-                    SelectionViewModel model = DiceRollFragment2.getViewModel(fragVal);
+                    DiceRollFragment2 fragment = (DiceRollFragment2) diceRollFragment;
+                    SelectionViewModel model = DiceRollFragment2.getViewModel(fragment);
 
-                    Double d2 = Double.parseDouble(String.valueOf(model.playerOneLife.getValue()));
+                    Double maxLife = Double.parseDouble(String.valueOf(model.playerOneLife.getValue()));
 
-                    Double d3 = Math.min(d1 / d2, 1);
+                    Double ratio = Math.min(newScore / maxLife, 1);
 
-                    double alpha = 1 - d3;
+                    double alpha = 1 - ratio;
 
-                    root = (View)this.root;
-                    ImageView imageView1 = (ImageView) root.findViewById(R.id.bloodPlayer1);
-                    imageView1.setAlpha((float)alpha);
+                    ImageView bloodView = root.findViewById(R.id.bloodPlayer1);
+                    bloodView.setAlpha((float) alpha);
                 }
                 // This checks the old score, so going from 1 to 0 sets the other text color.
                 if (score == 1) {
-                    root = (View)this.root;
-                    TextView textView = (TextView)root.findViewById(R.id.score1);
-                    textView.setTextColor(Color.parseColor("#A8001F"));
+                    ((TextView) root.findViewById(R.id.score1))
+                            .setTextColor(Color.parseColor("#A8001F"));
                 }
             }
 
         } else {
             /* Pass turn to next player */
-            View root = (View)this.root;
-            ImageView imageView1 = (ImageView)root.findViewById(R.id.playerTurn1);
-            imageView1.setVisibility(View.INVISIBLE);
+            View root = (View) this.root;
+            ImageView turnView = root.findViewById(R.id.playerTurn1);
+            turnView.setVisibility(View.INVISIBLE);
 
             // The next player's turn marker lives outside this root view, so it is looked up
             // through the activity.
-            Activity act = ((DiceRollFragment2) diceRollFragment).requireActivity();
-            ImageView imageView2 = (ImageView)act.findViewById(R.id.playerTurn2);
-            imageView2.setVisibility(View.VISIBLE);
+            Activity activity = ((DiceRollFragment2) diceRollFragment).requireActivity();
+            ImageView nextTurnView = activity.findViewById(R.id.playerTurn2);
+            nextTurnView.setVisibility(View.VISIBLE);
 
-            Activity act2 = ((DiceRollFragment2) diceRollFragment).requireActivity();
-            ImageView imageView3 = (ImageView)act2.findViewById(R.id.playerTurn2);
-            imageView3.setAlpha((float)1);
+            ((DiceRollFragment2) diceRollFragment).requireActivity().findViewById(R.id.playerTurn2)
+                    .setAlpha(1.0f);
         }
     }
 }
