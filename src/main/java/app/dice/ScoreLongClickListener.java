@@ -25,30 +25,30 @@ public final class ScoreLongClickListener implements View.OnLongClickListener {
             switch (mode) {
                 case 0:
                     View rootView = (View) root;
-                    TextView textView = (TextView) rootView.findViewById(R.id.score1);
+                    TextView scoreView = rootView.findViewById(R.id.score1);
                     // The score text must hold a plain integer, or parseInt throws
                     // NumberFormatException.
-                    int parseInt = Integer.parseInt(textView.getText().toString());
+                    int score = Integer.parseInt(scoreView.getText().toString());
                     // Scores of -95 or below are not lowered, which keeps the score at -100 or higher.
-                    if (parseInt > -95) {
+                    if (score > -95) {
                         View rootView2 = (View) root;
-                        TextView textView2 = (TextView) rootView2.findViewById(R.id.score1);
-                        textView2.setText(String.valueOf(parseInt - 5));
+                        TextView scoreView2 = rootView2.findViewById(R.id.score1);
+                        scoreView2.setText(String.valueOf(score - 5));
                         View rootView3 = (View) root;
-                        TextView textView3 = (TextView) rootView3.findViewById(R.id.score1);
+                        TextView scoreView3 = rootView3.findViewById(R.id.score1);
                         // Blood alpha is 1 - min(score / playerOneLife, 1). For example, with a
                         // starting score of 20 and a score of 5 the alpha is 0.75; at or above the
                         // start it is 0, and below zero it goes above 1.
-                        double bloodAlpha = 1.0d - Math.min(Double.parseDouble(textView3.getText().toString())
+                        double bloodAlpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString())
                                 / Double.parseDouble(String.valueOf(DiceRollFragment2
                                 .getViewModel(((DiceRollFragment2) fragment)).playerOneLife.getValue())), 1.0d);
                         View rootView4 = (View) root;
-                        ImageView imageView = (ImageView) rootView4.findViewById(R.id.bloodPlayer1);
-                        imageView.setAlpha((float) bloodAlpha);
+                        ImageView bloodView = rootView4.findViewById(R.id.bloodPlayer1);
+                        bloodView.setAlpha((float) bloodAlpha);
                     }
                     // This tests the score from before the change, so red is applied once the new
                     // score is below 1, e.g. 5 becomes 0.
-                    if (parseInt < 6) {
+                    if (score < 6) {
                         View rootView5 = (View) root;
                         ((TextView) rootView5.findViewById(R.id.score1)).setTextColor(Color.parseColor("#A8001F"));
                     }
@@ -56,25 +56,25 @@ public final class ScoreLongClickListener implements View.OnLongClickListener {
                     return true;
                 case 1:
                     View rootView6 = (View) root;
-                    TextView textView4 = (TextView) rootView6.findViewById(R.id.score1);
-                    int parseInt2 = Integer.parseInt(textView4.getText().toString());
+                    TextView scoreView4 = rootView6.findViewById(R.id.score1);
+                    int score2 = Integer.parseInt(scoreView4.getText().toString());
                     // Scores of 95 or above are not raised, which keeps the score at 100 or lower.
-                    if (parseInt2 < 95) {
+                    if (score2 < 95) {
                         View rootView7 = (View) root;
-                        TextView textView5 = (TextView) rootView7.findViewById(R.id.score1);
-                        textView5.setText(String.valueOf(parseInt2 + 5));
+                        TextView scoreView5 = rootView7.findViewById(R.id.score1);
+                        scoreView5.setText(String.valueOf(score2 + 5));
                         View rootView8 = (View) root;
-                        TextView textView6 = (TextView) rootView8.findViewById(R.id.score1);
-                        double bloodAlpha2 = 1.0d - Math.min(Double.parseDouble(textView6.getText().toString())
+                        TextView scoreView6 = rootView8.findViewById(R.id.score1);
+                        double bloodAlpha2 = 1.0d - Math.min(Double.parseDouble(scoreView6.getText().toString())
                                 / Double.parseDouble(String.valueOf(DiceRollFragment2
                                 .getViewModel(((DiceRollFragment2) fragment)).playerOneLife.getValue())), 1.0d);
                         View rootView9 = (View) root;
-                        ImageView imageView2 = (ImageView) rootView9.findViewById(R.id.bloodPlayer1);
-                        imageView2.setAlpha((float) bloodAlpha2);
+                        ImageView bloodView2 = rootView9.findViewById(R.id.bloodPlayer1);
+                        bloodView2.setAlpha((float) bloodAlpha2);
                     }
                     // This also tests the score from before the change, so white is restored once the
                     // new score is above 0.
-                    if (parseInt2 > -5) {
+                    if (score2 > -5) {
                         View rootView10 = (View) root;
                         ((TextView) rootView10.findViewById(R.id.score1)).setTextColor(Color.parseColor("#FFFFFF"));
                     }
@@ -86,44 +86,44 @@ public final class ScoreLongClickListener implements View.OnLongClickListener {
         }
         switch (this.mode) {
             case 0: {
-                TextView scoreView = (TextView) ((View) this.root).findViewById(R.id.score2);
+                TextView scoreView = ((View) this.root).findViewById(R.id.score2);
                 // The score text must parse as an integer, or this throws NumberFormatException.
-                int i = Integer.parseInt(scoreView.getText().toString());
+                int score = Integer.parseInt(scoreView.getText().toString());
                 // A step of 5 is only applied from above -95, so the shown score never drops below
                 // -99. For example, -94 becomes -99, while -95 stays as it is.
-                if (i > -95) {
-                    TextView scoreView2 = (TextView) ((View) this.root).findViewById(R.id.score2);
-                    scoreView2.setText(String.valueOf(i - 5));
-                    TextView scoreView3 = (TextView) ((View) this.root).findViewById(R.id.score2);
+                if (score > -95) {
+                    TextView scoreView2 = ((View) this.root).findViewById(R.id.score2);
+                    scoreView2.setText(String.valueOf(score - 5));
+                    TextView scoreView3 = ((View) this.root).findViewById(R.id.score2);
                     // the blood overlay gets more opaque the further the score is below the maximum
                     double alpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString()) / Double.parseDouble(String.valueOf(DiceRollFragment.getViewModel((DiceRollFragment) this.fragment).playerTwoLife.getValue())), 1.0d);
-                    ImageView bloodView = (ImageView) ((View) this.root).findViewById(R.id.bloodPlayer2);
+                    ImageView bloodView = ((View) this.root).findViewById(R.id.bloodPlayer2);
                     bloodView.setAlpha((float) alpha);
                 }
                 // This uses the score before the step. Any value under 6 means the new score is
                 // below 1, so it turns red.
-                if (i < 6) {
+                if (score < 6) {
                     ((TextView) ((View) this.root).findViewById(R.id.score2)).setTextColor(Color.parseColor("#A8001F"));
                 }
                 return true;
             }
             case 1: {
-                TextView scoreView = (TextView) ((View) this.root).findViewById(R.id.score2);
-                int i = Integer.parseInt(scoreView.getText().toString());
+                TextView scoreView = ((View) this.root).findViewById(R.id.score2);
+                int score = Integer.parseInt(scoreView.getText().toString());
                 // From below 95 the score rises to at most 99. For example, 94 becomes 99.
-                if (i < 95) {
-                    TextView scoreView2 = (TextView) ((View) this.root).findViewById(R.id.score2);
-                    scoreView2.setText(String.valueOf(i + 5));
-                    TextView scoreView3 = (TextView) ((View) this.root).findViewById(R.id.score2);
+                if (score < 95) {
+                    TextView scoreView2 = ((View) this.root).findViewById(R.id.score2);
+                    scoreView2.setText(String.valueOf(score + 5));
+                    TextView scoreView3 = ((View) this.root).findViewById(R.id.score2);
                     // The score is divided by the starting life and capped at 1. With a maximum of 20 and a
                     // score of 15, the alpha is 1 - 0.75 = 0.25.
                     double alpha = 1.0d - Math.min(Double.parseDouble(scoreView3.getText().toString()) / Double.parseDouble(String.valueOf(DiceRollFragment.getViewModel((DiceRollFragment) this.fragment).playerTwoLife.getValue())), 1.0d);
-                    ImageView bloodView = (ImageView) ((View) this.root).findViewById(R.id.bloodPlayer2);
+                    ImageView bloodView = ((View) this.root).findViewById(R.id.bloodPlayer2);
                     bloodView.setAlpha((float) alpha);
                 }
                 // The old score above -5 means the new score is at least 1, so it goes back to
                 // white.
-                if (i > -5) {
+                if (score > -5) {
                     ((TextView) ((View) this.root).findViewById(R.id.score2)).setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 return true;
@@ -133,8 +133,8 @@ public final class ScoreLongClickListener implements View.OnLongClickListener {
         }
     }
 
-    public ScoreLongClickListener(int i, Object fragment, Object root) {
-        this.mode = i;
+    public ScoreLongClickListener(int mode, Object fragment, Object root) {
+        this.mode = mode;
         this.fragment = fragment;
         this.root = root;
     }

@@ -10,8 +10,8 @@ import com.lanneno.ashescompanionapp.R;
 public final class ShowHelpClickListener implements View.OnClickListener {
     public final View root;
 
-    public ShowHelpClickListener(View view) {
-        this.root = view;
+    public ShowHelpClickListener(View root) {
+        this.root = root;
     }
 
     @Override
