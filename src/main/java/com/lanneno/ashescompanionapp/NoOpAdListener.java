@@ -7,9 +7,13 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Ads SDK init listener that ignores the init status.
  */
 public final class NoOpAdListener implements OnInitializationCompleteListener {
-    public static final NoOpAdListener instance = new NoOpAdListener();
+    public static final NoOpAdListener instance;
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
+    }
+
+    static {
+        instance = new NoOpAdListener();
     }
 }
