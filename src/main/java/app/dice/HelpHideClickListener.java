@@ -17,11 +17,11 @@ public final class HelpHideClickListener implements View.OnClickListener {
     /**
      * Must be a HelpOverlayOpener, since onClick casts it to reach the root view.
      */
-    public final Object root;
+    public final Object owner;
 
-    public HelpHideClickListener(int which, Object root) {
+    public HelpHideClickListener(int which, Object owner) {
         this.which = which;
-        this.root = root;
+        this.owner = owner;
     }
 
     @Override
@@ -31,25 +31,25 @@ public final class HelpHideClickListener implements View.OnClickListener {
         if (index != 0) {
             if (index != 1) {
                 // Throwing null raises a NullPointerException for an unknown index.
-                throw (null);
+                throw null;
             }
 
-            View root = ((HelpOverlayOpener) this.root).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.helpTopLayout1);
-            constraintLayout.setVisibility(View.GONE);
+            View rootView = ((HelpOverlayOpener) this.owner).root;
+            ConstraintLayout topLayout = rootView.findViewById(R.id.helpTopLayout1);
+            topLayout.setVisibility(View.GONE);
 
-            root = ((HelpOverlayOpener) this.root).root;
-            ConstraintLayout constraintLayout1 = (ConstraintLayout) root.findViewById(R.id.helpBotLayout1);
-            constraintLayout1.setVisibility(View.GONE);
+            rootView = ((HelpOverlayOpener) this.owner).root;
+            ConstraintLayout botLayout = rootView.findViewById(R.id.helpBotLayout1);
+            botLayout.setVisibility(View.GONE);
         }
         else {
-            View root = ((HelpOverlayOpener) this.root).root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(R.id.helpTopLayout1);
-            constraintLayout.setVisibility(View.GONE);
+            View rootView = ((HelpOverlayOpener) this.owner).root;
+            ConstraintLayout topLayout = rootView.findViewById(R.id.helpTopLayout1);
+            topLayout.setVisibility(View.GONE);
 
-            root = ((HelpOverlayOpener) this.root).root;
-            ConstraintLayout constraintLayout1 = (ConstraintLayout) root.findViewById(R.id.helpBotLayout1);
-            constraintLayout1.setVisibility(View.GONE);
+            rootView = ((HelpOverlayOpener) this.owner).root;
+            ConstraintLayout botLayout = rootView.findViewById(R.id.helpBotLayout1);
+            botLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 public final class HideHelpClickListener implements View.OnClickListener {
@@ -15,39 +13,39 @@ public final class HideHelpClickListener implements View.OnClickListener {
      * The variant is 0 or 1 and records which overlay the listener sits on. The owner must be a
      * ShowHelpClickListener, or the cast fails on click.
      */
-    public HideHelpClickListener(int i, Object o) {
-        this.variant = i;
-        this.owner = o;
+    public HideHelpClickListener(int variant, Object owner) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.variant;
+        int variant = this.variant;
         ShowHelpClickListener showHelpClickListener;
-        View view2;
-        ViewGroup viewGroup;
-        if (i != 0) {
-            if (i != 1) {
+        View rootView;
+        ViewGroup topLayout;
+        if (variant != 0) {
+            if (variant != 1) {
                 // Any other variant reaches throw null, which raises a NullPointerException.
                 throw null;
             }
             showHelpClickListener = (ShowHelpClickListener) this.owner;
-            view2 = showHelpClickListener.root;
-            viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpTopLayout2);
+            rootView = showHelpClickListener.root;
+            topLayout = rootView.findViewById(R.id.helpTopLayout2);
             // View.GONE means the hidden overlay takes no layout space. Both overlays are
             // hidden whichever one was tapped.
-            viewGroup.setVisibility(View.GONE);
-            View view3 = showHelpClickListener.root;
-            ViewGroup viewGroup2 = (ConstraintLayout) view3.findViewById(R.id.helpBotLayout2);
-            viewGroup2.setVisibility(View.GONE);
+            topLayout.setVisibility(View.GONE);
+            rootView = showHelpClickListener.root;
+            ViewGroup botLayout = rootView.findViewById(R.id.helpBotLayout2);
+            botLayout.setVisibility(View.GONE);
             return;
         }
         showHelpClickListener = (ShowHelpClickListener) this.owner;
-        view2 = showHelpClickListener.root;
-        viewGroup = (ConstraintLayout) view2.findViewById(R.id.helpTopLayout2);
-        viewGroup.setVisibility(View.GONE);
-        View view3 = showHelpClickListener.root;
-        ViewGroup viewGroup2 = (ConstraintLayout) view3.findViewById(R.id.helpBotLayout2);
-        viewGroup2.setVisibility(View.GONE);
+        rootView = showHelpClickListener.root;
+        topLayout = rootView.findViewById(R.id.helpTopLayout2);
+        topLayout.setVisibility(View.GONE);
+        rootView = showHelpClickListener.root;
+        ViewGroup botLayout = rootView.findViewById(R.id.helpBotLayout2);
+        botLayout.setVisibility(View.GONE);
     }
 }
