@@ -3,8 +3,6 @@ package app.dice;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.lanneno.ashescompanionapp.R;
 
 /**
@@ -13,23 +11,22 @@ import com.lanneno.ashescompanionapp.R;
 public final class PhoenixbornExplanationListener implements View.OnClickListener {
     public final View root;
 
-    public PhoenixbornExplanationListener(View view) {
-        this.root = view;
+    public PhoenixbornExplanationListener(View root) {
+        this.root = root;
     }
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.root;
-        ViewGroup viewGroup = (ConstraintLayout) view2.findViewById(R.id.phoenixbornExplanationFrame2);
-        viewGroup.setVisibility(View.VISIBLE);
-        view2 = this.root;
-        ((ConstraintLayout) view2.findViewById(R.id.phoenixbornExplanationFrame2)).setOnClickListener(new View.OnClickListener() {
+        View rootView = this.root;
+        ViewGroup frame = rootView.findViewById(R.id.phoenixbornExplanationFrame2);
+        frame.setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.phoenixbornExplanationFrame2).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                View view2 = PhoenixbornExplanationListener.this.root;
-                ViewGroup viewGroup = (ConstraintLayout) view2.findViewById(R.id.phoenixbornExplanationFrame2);
+                View rootView = PhoenixbornExplanationListener.this.root;
+                ViewGroup frame = rootView.findViewById(R.id.phoenixbornExplanationFrame2);
                 // View.GONE means the frame stops covering the views underneath.
-                viewGroup.setVisibility(View.GONE);
+                frame.setVisibility(View.GONE);
             }
         });
     }
