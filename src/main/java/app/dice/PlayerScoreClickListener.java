@@ -120,8 +120,7 @@ public final class PlayerScoreClickListener implements View.OnClickListener {
             ImageView nextTurnView = activity.findViewById(R.id.playerTurn2);
             nextTurnView.setVisibility(View.VISIBLE);
 
-            ((DiceRollFragment2) diceRollFragment).requireActivity().findViewById(R.id.playerTurn2)
-                    .setAlpha(1.0f);
+            nextTurnView.setAlpha(1.0f);
         }
     }
 }

@@ -32,8 +32,7 @@ public final class ScoreClickListener implements View.OnClickListener {
                 nextTurnView.setVisibility(View.VISIBLE);
                 // The alpha is reset to 1 as well as the visibility, so the marker shows at full
                 // strength whatever alpha it had before.
-                ((DiceRollFragment) this.fragment).requireActivity().findViewById(R.id.playerTurn1)
-                        .setAlpha(1.0f);
+                nextTurnView.setAlpha(1.0f);
                 return;
             }
             case 1: {
